@@ -9,6 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.quaranix.deepwordandroid.R
+import com.quaranix.deepwordandroid.utils.net.ApiService
 import me.hgj.jetpackmvvm.base.appContext
 
 class KnowImageAdapter(private var mContext: Context, private var list: ArrayList<String>) :
@@ -20,7 +21,7 @@ class KnowImageAdapter(private var mContext: Context, private var list: ArrayLis
     init {
         previewList.add(LocalMedia())
         for (v in this.list) {
-            _imgList.add("http://203.0.113.10/file/$v")
+            _imgList.add("${ApiService.FILE_URL}$v")
         }
     }
     override fun convert(holder: BaseViewHolder, item: String) {
@@ -28,11 +29,11 @@ class KnowImageAdapter(private var mContext: Context, private var list: ArrayLis
         if (item.isEmpty()){
             Glide.with(appContext).load(appContext.getDrawable(R.mipmap.icon_add)).centerCrop().into(iv)
         }else{
-            Glide.with(appContext).load("http://203.0.113.10/file/$item").centerCrop().into(iv)
+            Glide.with(appContext).load("${ApiService.FILE_URL}$item").centerCrop().into(iv)
         }
 
         iv.setOnClickListener {
-            XPopup.Builder(adapter.mContext).asImageViewer(iv, "http://203.0.113.10/file/$item", SmartGlideImageLoader()).show()
+            XPopup.Builder(adapter.mContext).asImageViewer(iv, "${ApiService.FILE_URL}$item", SmartGlideImageLoader()).show()
         }
     }
 

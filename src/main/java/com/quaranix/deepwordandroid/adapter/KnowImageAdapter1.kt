@@ -9,6 +9,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.quaranix.deepwordandroid.R
+import com.quaranix.deepwordandroid.utils.net.ApiService
 import me.hgj.jetpackmvvm.base.appContext
 
 class KnowImageAdapter1(private var mContext: Context, private var list: ArrayList<DataImageList>) :
@@ -20,17 +21,17 @@ class KnowImageAdapter1(private var mContext: Context, private var list: ArrayLi
     init {
         previewList.add(LocalMedia())
         for (v in this.list) {
-            _imgList.add("http://203.0.113.10/file/${v.path}")
+            _imgList.add("${ApiService.FILE_URL}${v.path}")
         }
     }
 
     override fun convert(holder: BaseViewHolder, item: DataImageList) {
         val iv = holder.getView<ImageView>(R.id.iv_grid_img)
-        Glide.with(appContext).load("http://203.0.113.10/file/${item.path}").centerCrop().into(iv)
+        Glide.with(appContext).load("${ApiService.FILE_URL}${item.path}").centerCrop().into(iv)
         iv.setOnClickListener {
             XPopup.Builder(adapter.mContext).asImageViewer(
                 iv,
-                "http://203.0.113.10/file/${item.path}",
+                "${ApiService.FILE_URL}${item.path}",
                 SmartGlideImageLoader()
             ).show()
         }

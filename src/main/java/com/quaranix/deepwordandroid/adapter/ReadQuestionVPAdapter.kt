@@ -35,7 +35,7 @@ class ReadQuestionVPAdapter(
 
         rvQuestionItem.isNestedScrollingEnabled = false
         tvQuestionTitle.text = readQuestion.readQuestion
-        adapterList[localPosition].setNewInstance(readQuestion.readQuestionOptionList)
+        adapterList[localPosition].setNewInstance(readQuestion.readQuestionOptionList.toMutableList())
         rvQuestionItem.adapter = adapterList[localPosition]
 
         if (showAnswer) return
@@ -46,7 +46,7 @@ class ReadQuestionVPAdapter(
                 dataReadQuestionOption.isChecked = (index == position)
             }
             // 重新赋值
-            adapterList[localPosition].setNewInstance(readQuestion.readQuestionOptionList)
+            adapterList[localPosition].setNewInstance(readQuestion.readQuestionOptionList.toMutableList())
             rvQuestionItem.adapter = adapterList[localPosition]
             Log.i("tester", "${readQuestion.readQuestionOptionList}")
         }

@@ -11,7 +11,7 @@ import unnamed.show
 
 class TranslateTrunkAdapter(var sentenceData: List<DataSentenceSplit>) :
     BaseQuickAdapter<DataSentenceSplit, BaseViewHolder>(
-        R.layout.item_translate_trunk, sentenceData
+        R.layout.item_translate_trunk, sentenceData as MutableList<DataSentenceSplit>
     ) {
 
     var listener: MoreClickListener? = null

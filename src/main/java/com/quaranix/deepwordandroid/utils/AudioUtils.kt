@@ -7,6 +7,7 @@ import android.media.MediaPlayer
 import android.util.Log
 import android.widget.ImageView
 import com.blankj.utilcode.util.FileUtils
+import com.quaranix.deepwordandroid.utils.net.ApiService
 
 class AudioUtils {
     fun playAudioWithAnim(context: Context, view: ImageView, audioPath: String?) {
@@ -31,13 +32,13 @@ class AudioUtils {
                     AudioManager.STREAM_MUSIC
                 );
             Log.i("AudioUtils", "streamVolume = " + streamVolume)
-            val audioHost = "http://203.0.113.10/file/"
+            val audioHost = ApiService.FILE_URL
             val fullUrl: String = audioHost + audioPath
             Log.i("AudioUtils", "audioPath = " + fullUrl)
             val name = if (fullUrl.contains("en")) {
-                DownloadUtils().audioPath+"en"
+                DownloadUtils().getAudioPath()+"en"
             } else {
-                DownloadUtils().audioPath+"us"
+                DownloadUtils().getAudioPath()+"us"
             }+"/"+audioPath!!.split("/").last()
             Log.i("AudioUtils", "文件名 = " + name)
             if (FileUtils.isFileExists(name)) {

@@ -24,7 +24,7 @@ import java.util.Timer
 import java.util.TimerTask
 
 var lastTimeMill = 0L //记录上次点击的时间
-private const val DEFAULT_DURATION_TIME = 500L //默认时间间隔（防抖时长）
+const val DEFAULT_DURATION_TIME = 500L //默认时间间隔（防抖时长）
 
 /**
  * 节流
@@ -34,7 +34,7 @@ private const val DEFAULT_DURATION_TIME = 500L //默认时间间隔（防抖时�
  */
 inline fun throttle(
     duration: Long = DEFAULT_DURATION_TIME,
-    continueCall: (() -> Unit)? = null,
+    noinline continueCall: (() -> Unit)? = null,
     doThing: () -> Unit
 ) {
     val currentTimeMillis = System.currentTimeMillis()

@@ -50,7 +50,7 @@ class DownloadUtils {
                 )
                 Log.e("xiaoming","dataPath = "+getAudioPath())
                 try {
-                    `is` = response.body!!.byteStream()
+                    `is` = response.body()!!.byteStream()
                     val fileOutputStream = FileOutputStream(audioFile)
                     while (`is`.read(buff).also { len = it } != -1) {
                         fileOutputStream.write(buff, 0, len)

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quaranix.deepwordandroid.base.getAppViewModel
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.ToastUtils
-import com.quaranix.deepwordandroid.utils.net.getApiService
+import com.quaranix.deepwordandroid.utils.net.apiService
 import com.quaranix.deepwordandroid.utils.net.data.DataSearchWordParams
 import com.quaranix.deepwordandroid.utils.net.data.DataSearchWordResult
 import com.quaranix.deepwordandroid.utils.net.data.sentence.DataSentenceDetailParams
@@ -77,7 +77,7 @@ class TranslateViewModel : BaseViewModel() {
     fun getMyTranslation(id: Int) {
         val params = DataTranslationParams(id)
         request(
-            { getApiService().getMyTranslation(params) },
+            { apiService.getMyTranslation(params) },
             { result -> myTranslateList.value = result.list },
             { err ->
                 if (err.errCode == 1001) getAppViewModel().loginExpiration.value = true
@@ -123,7 +123,7 @@ class TranslateViewModel : BaseViewModel() {
     }
 
     fun deleteSentenceSplit(params: DataSplitDeleteParams) {
-        request({ getApiService().sentenceSplitDel(params) }, { }, { err ->
+        request({ apiService.sentenceSplitDel(params) }, { }, { err ->
             if (err.errCode == 1001) getAppViewModel().loginExpiration.value = true
             else XMToast(err.errorMsg)
         }, false)

@@ -74,7 +74,7 @@ class DialogReadWord(context: Context, private val data: DataReadWord, private v
         tvDialogReadWord.text = data.wordOrigin
         // find readWord in local database first
         BaseApplication.wordDao.getByWord(data.wordOrigin)?.let {
-            wordData = it.coverDaoEntity2Word()
+            wordData = coverDaoEntity2Word(it)
             tvDialogReadWordDesc.text = wordData!!.means
         } ?: EventBus.getDefault().post(WordDetailEvent(tvDialogReadWord.text.toString()))
 

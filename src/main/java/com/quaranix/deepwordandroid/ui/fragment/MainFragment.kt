@@ -14,6 +14,7 @@ import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.bean.events.EmptyEvent
 import com.quaranix.deepwordandroid.databinding.FragmentMainBinding
 import com.quaranix.deepwordandroid.utils.DownloadUtils
+import com.quaranix.deepwordandroid.utils.net.ApiService
 import com.quaranix.deepwordandroid.utils.ext.initMain
 import com.quaranix.deepwordandroid.viewmodel.MainViewModel
 import me.hgj.jetpackmvvm.base.appContext
@@ -108,7 +109,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
         Log.i("wordlog", "wordFilePath = $wordFilePath")
         DownloadUtils().downLoad(
             appContext,
-            "http://203.0.113.10/file/document/word_db.zip",
+            "${ApiService.FILE_URL}document/word_db.zip",
             "word_db.zip",
             object : DownloadUtils.OnWordFileSaveSuccess{
                 override fun finish() {

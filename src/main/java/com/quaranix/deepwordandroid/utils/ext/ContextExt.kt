@@ -12,7 +12,7 @@ import androidx.core.app.ActivityCompat
  */
 fun Context.getCurProcessName(): String? {
     val pid = android.os.Process.myPid()
-    val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
+    val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     activityManager.runningAppProcesses.forEach { processInfo ->
         if (processInfo.pid == pid) {
             return processInfo.processName

@@ -80,9 +80,11 @@ interface ApiService {
 
     companion object {
 
-        const val SERVER_URL = "http://203.0.113.10:9092/"
+        // 服务器地址，可用系统属性 deepword.server 指定
+        var SERVER_URL: String = System.getProperty("deepword.server", "http://127.0.0.1:9092/")
 
-        const val FILE_URL = "http://203.0.113.10/file/"
+        // 文件服务与接口同一地址
+        val FILE_URL: String get() = SERVER_URL + "file/"
     }
 
     /**

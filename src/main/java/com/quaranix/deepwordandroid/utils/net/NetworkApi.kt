@@ -19,6 +19,10 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+val apiService: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, ApiService.SERVER_URL)
+}
+
 class NetworkApi : BaseNetworkApi() {
 
     val cookieJar: PersistentCookieJar by lazy {

@@ -71,7 +71,7 @@ class SettingWordCountDialog(
                 etSettingDialogInput.hint = "搜索学校名称"
                 clList.show()
                 etSettingDialogSave.disappear()
-                model.getSchoolList(DataSchoolParams(isTarget = "N"))
+                model.getSchoolList(DataSchoolParams(targetFlag = "N"))
             }
             SettingInputType.CURRENT_MAJOR -> {
                 tvSettingDialogTitle.text = "所在专业"
@@ -85,7 +85,7 @@ class SettingWordCountDialog(
                 etSettingDialogInput.hint = "搜索目标学校名称"
                 clList.show()
                 etSettingDialogSave.disappear()
-                model.getSchoolList(DataSchoolParams(isTarget = "Y"))
+                model.getSchoolList(DataSchoolParams(targetFlag = "Y"))
             }
             SettingInputType.TARGET_MAJOR -> {
                 tvSettingDialogTitle.text = "目标专业"
@@ -128,7 +128,7 @@ class SettingWordCountDialog(
                         )
                     }
                     SettingInputType.TARGET_SCHOOL -> {
-                        model.getSchoolList(DataSchoolParams(schoolName = words, isTarget = "Y"))
+                        model.getSchoolList(DataSchoolParams(schoolName = words, targetFlag = "Y"))
                     }
                     SettingInputType.TARGET_MAJOR -> {
                         model.getPostgraduate(
@@ -226,7 +226,7 @@ class SettingWordCountDialog(
             } else {
                 "Y"
             }
-            model.getSchoolList(DataSchoolParams(pageNo, isTarget = target))
+            model.getSchoolList(DataSchoolParams(pageNo, targetFlag = target))
         }
         mSchoolAdapter.setOnItemClickListener { adapter, view, position ->
             etSettingDialogInput.setText(data.list[position].schoolName)

@@ -71,7 +71,7 @@ class KnowAddFragment : BaseFragment<KnowAddModel, FragmentKnowAddBinding>() {
             XMToast("请输入内容")
             return
         }
-        val params = DataLearningAddParams(title = title, image = uploadImageList.joinToString(separator = ","), content = content)
+        val params = DataLearningAddParams(title = title, imgPath = uploadImageList.joinToString(separator = ","), content = content)
         Log.i("xiaoming",params.toString())
         mViewModel.addLearning(params)
     }
@@ -83,16 +83,16 @@ class KnowAddFragment : BaseFragment<KnowAddModel, FragmentKnowAddBinding>() {
                 CommonDialog.showMsg(
                     "提交成功,请等待管理员审核",
                     { nav().navigateUp() },
-                    null,
-                    null,
+                    {},
+                    "提示",
                     false
                 )
                     .show()
             }else{
                 CommonDialog.showMsg(
                     "提交失败,请稍后重试",
-                    null,  null,
-                    null,
+                    {},  {},
+                    "提示",
                     false
                 )
                     .show()

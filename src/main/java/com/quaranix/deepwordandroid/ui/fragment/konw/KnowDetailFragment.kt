@@ -158,9 +158,9 @@ class KnowDetailFragment : BaseFragment<KnowDetailModel, FragmentKnowDetailBindi
                 XMToast("翻译出错, 请稍后重试")
             } else {
                 CommonDialog.showMsg(
-                    msg1 = "原文:  ${it.src} \n\n译文:  ${it.desc}",
-                    btnRightTxt = "翻译",
-                    showLeftBtn = false
+                    msg = "原文:  ${it.src} \n\n译文:  ${it.desc}",
+                    title = "翻译",
+                    showCancel = false
                 ).show()
             }
         }

@@ -27,7 +27,7 @@ class KnowFragment : BaseFragment<KnowModel, FragmentKnowBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         //状态栏颜色
         StatusBarUtils().setColor(
-            activity, resources.getColor(R.color.bg_page)
+            mActivity, resources.getColor(R.color.bg_page)
         )
         initAdapter()
         mDatabind.ivAdd.setOnClickListener {
@@ -115,16 +115,16 @@ class KnowFragment : BaseFragment<KnowModel, FragmentKnowBinding>() {
                 adapter.notifyDataSetChanged()
             }
         }
-        mViewModel.isLike().observe(viewLifecycleOwner){
+        mViewModel.isLike.observe(viewLifecycleOwner){
             if (it.success) {
-                adapter.data[it.position].isLike = it.success
+                adapter.data[it.position].like = it.success
                 adapter.data[it.position].approvalNum++
                 adapter.notifyItemChanged(it.position)
             }
         }
-        mViewModel.isCollect().observe(viewLifecycleOwner){
+        mViewModel.isCollect.observe(viewLifecycleOwner){
             if (it.success) {
-                adapter.data[it.position].isCollect = it.success
+                adapter.data[it.position].collect = it.success
                 adapter.data[it.position].collectNum++
                 adapter.notifyItemChanged(it.position)
             }

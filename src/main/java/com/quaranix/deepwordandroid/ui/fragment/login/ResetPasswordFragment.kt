@@ -151,8 +151,8 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, FragmentReset
                 SPUtils.getInstance().put("resetPassword", true)
                 CommonDialog.showMsg(
                     msg = "密码重置成功，请重新登录",
-                    onConfirmPressed = { nav().navigateUp() },
-                    isCloseBtn = false
+                    confirmCallback = { nav().navigateUp() },
+                    showCancel = false
                 ).show()
             }
         }

@@ -109,7 +109,7 @@ class ReadDetailModel : BaseViewModel() {
             val targetId = it[0].readQuestionId
             questionList.add(ReadQuestionList(it[0].id, targetId, readId))
         }
-        val params = DataReadUploadQuestionParams(readId, questionList = questionList)
+        val params = DataReadUploadQuestionParams(readId, userReadQuestionList = questionList)
         request(ReadDetailModelSubmitAnswerClosure2(params), {
             uploadAnswerResult.value = true
             XMToast("提交成功")

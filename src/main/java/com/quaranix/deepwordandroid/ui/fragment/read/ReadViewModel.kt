@@ -19,13 +19,13 @@ class ReadViewModel : BaseViewModel() {
     fun getReadList() {
 
         var params = DataReadListParams(
-            autoUnlockingLastUsedToken = "",
-            productIdList = "",
-            currentPage = 1,
+            startTime = "",
+            endTime = "",
+            pageNo = 1,
             pageSize = 10,
-            productIdListIsSub = "",
-            eventLabelElementId = "",
-            eventLabelEventId = ""
+            readTitle = "",
+            readType = "",
+            readYear = ""
         )
 
         request(

@@ -105,8 +105,8 @@ class SettingFragment : BaseFragment<SettingViewModel,FragmentSettingBinding>() 
                                 "\n" +
                                 "最诚挚的问候，\n" +
                                 "\n" +
-                                "一叶单词团队", null,
-                        null, null, false
+                                "一叶单词团队", {},
+                        {}, "提示", false
                     ).show()
                 }
                 position == 13 -> {
@@ -223,8 +223,8 @@ class SettingFragment : BaseFragment<SettingViewModel,FragmentSettingBinding>() 
     }
 
     override fun onResume() {
-        Log.i("xiaoming", "是否登录 = ${CacheUtil.isLogin}")
-        if (CacheUtil.isLogin)
+        Log.i("xiaoming", "是否登录 = ${CacheUtil.isLogin()}")
+        if (CacheUtil.isLogin())
             mViewModel.getUserInfo()
         else
             nav().navigateUp()

@@ -72,7 +72,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                     //将拆分的句子提交给后台
                     val translation = etInput.text.toString()
                     if (translation.isNotEmpty()) {
-                        getMViewModel().translationSubmit(sentenceId, translateData?.id, translation)
+                        mViewModel.translationSubmit(sentenceId, translateData?.id, translation)
                     }
                     val translateSList = ArrayList<SplitEditList>()
                     val list2 = splitList.filter { it.id == null }
@@ -101,19 +101,19 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                         }
                     }
                     var params = DataSplitEditParams(sentenceId, translateSList)
-                    getMViewModel().saveSentenceSplit(params)
+                    mViewModel.saveSentenceSplit(params)
 
                 }
                 R.id.btn_more_translate -> {
                     nav().navigate(R.id.action_mainFragment_to_translateRatingFragment,
                         Bundle().apply {
-                            putSerializable("data", getMViewModel().sentenceDetail.value)
+                            putSerializable("data", mViewModel.sentenceDetail.value)
                         })
                 }
                 R.id.iv_translate_trunk_add,R.id.tv_translate_trunk_tip -> {
                     if (splitList.size <= 5) {
                         //如果拆分数不超过五个，还要在检查所有拆分都是完成状态才允许加
-                        if (!isFastDoubleClick(view)) {
+                        if (!view.isFastDoubleClick()) {
                             val list = splitList.filter {
                                 it.range.isFinish() || it.range1.isFinish()
                             }
@@ -127,7 +127,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                         //弹窗提示，已创建的拆分太多，只能设置当前拆分
                         //找到当前的主干拆分，切换到它第二段的编辑模式
                         var list = splitList.filter { it.sentenceType == SENTENCE_TYPE.MAIN }
-                        if (!isFastDoubleClick(view) && list.size == 1) {
+                        if (!view.isFastDoubleClick() && list.size == 1) {
                             if (list[0].isEdit) {
                                 list[0].isEdit = false
                                 list[0].isEdit1 = true
@@ -157,13 +157,12 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                     DataSentenceSplit(
                         id = null, //编辑状态所以id设置为空
                         id1 = null,
-                        remarks = null,
-                        sentenceContent = null,
-                        sentenceContent1 = null,
+                        remarks = "",
+                        sentenceContent = "",
+                        sentenceContent1 = "",
                         sentenceId = sentenceSimpleList[position].id,
-                        sentenceTranslationId = null,
                         sentenceType = SENTENCE_TYPE.MAIN,
-                        tag = null,
+                        tag = "",
                         range = RangePosition(-1,-1),
                         range1 = RangePosition(-1,-1),
                         isEdit = false,
@@ -183,18 +182,17 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                     mainList[0].isEdit1 = false
                     //已经选好句子的话，添加拆分是 分句，编辑状态
                     recorder.sentenceContentSplitList.last().isEdit = false
-                    val maxId = recorder.sentenceContentSplitList.getColorId()
+                    val maxId = getColorId(recorder.sentenceContentSplitList)
                     recorder.sentenceContentSplitList.add(
                         DataSentenceSplit(
                             id = null, //编辑状态所以id设置为空
                             id1 = null,
-                            remarks = null,
-                            sentenceContent = null,
-                            sentenceContent1 = null,
+                            remarks = "",
+                            sentenceContent = "",
+                            sentenceContent1 = "",
                             sentenceId = sentenceSimpleList[position].id,
-                            sentenceTranslationId = null,
                             sentenceType = SENTENCE_TYPE.SUBORDINATE,
-                            tag = null,
+                            tag = "",
                             range = RangePosition(-1,-1),
                             range1 = RangePosition(-1,-1),
                             isEdit = false,
@@ -207,18 +205,17 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
             }
             else -> {
                 //已有两段主干，直接添加分句，编辑状态
-                val maxId = recorder.sentenceContentSplitList.getColorId()
+                val maxId = getColorId(recorder.sentenceContentSplitList)
                 recorder.sentenceContentSplitList.add(
                     DataSentenceSplit(
                         id = null, //编辑状态所以id设置为空
                         id1 = null,
-                        remarks = null,
-                        sentenceContent = null,
-                        sentenceContent1 = null,
+                        remarks = "",
+                        sentenceContent = "",
+                        sentenceContent1 = "",
                         sentenceId = sentenceSimpleList[position].id,
-                        sentenceTranslationId = null,
                         sentenceType = SENTENCE_TYPE.SUBORDINATE,
-                        tag = null,
+                        tag = "",
                         range = RangePosition(-1,-1),
                         range1 = RangePosition(-1,-1),
                         isEdit = false,
@@ -247,11 +244,11 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
     }
 
     override fun lazyLoadData() {
-        getMViewModel().getSentenceList_2()
+        mViewModel.getSentenceList_2()
     }
 
     override fun createObserver() {
-        getMViewModel().apply {
+        mViewModel.apply {
             //初始化数据，将句子集合进行填充
             sentenceList.observe(viewLifecycleOwner) {
                 sentenceSimpleList = it.list as MutableList<DataSentenceDetail>
@@ -262,7 +259,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                 circleNavigator.setBackground(null)
                 circleNavigator.setBackgroundColor(mActivity.getColor(R.color.indicator_color))
                 mDatabind.indicator.navigator = circleNavigator
-                vpAdapter = TranslateVPAdapter(mActivity, sentenceSimpleList, sentenceDetailList, getMViewModel())
+                vpAdapter = TranslateVPAdapter(mActivity, sentenceSimpleList, sentenceDetailList, mViewModel)
                 mDatabind.vpTranslate.setAdapter(vpAdapter)
                 setViewPagerItemClick()
                 mDatabind.vpTranslate.registerOnPageChangeCallback(TranslateFragmentCreateObserverClosure1x1(this@TranslateFragment))
@@ -270,7 +267,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
             //接收到完整的被划分的句子的数据，接着在此基础上去获取我的翻译内容，为了拿到id，后面需要依赖翻译创建拆分
             sentenceDetail.observe(viewLifecycleOwner) {
                 Log.i("devtag", "currentPosition = $currentPosition")
-                getMViewModel().getMyTranslation(sentenceSimpleList[currentPosition].id)
+                mViewModel.getMyTranslation(sentenceSimpleList[currentPosition].id)
                 //假设拿到的这个数据就等同于后台返回值，那就需要处理划分范围问题，因为后台会直接返回句子的划分情况，而没有id和range的相关数据，而range和id是前端需要做的事情
                 //划分主干和副干，然后主干的划分进行处理，分句的都是同一种处理
                 val splitList = it.sentenceContentSplitList
@@ -290,7 +287,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                             endIndex = j
                         }
                     }
-                    val colorId = (branchList as ArrayList<DataSentenceSplit>).getColorId()
+                    val colorId = getColorId(branchList as ArrayList<DataSentenceSplit>)
                     Log.w("devtag","startIndex = ${startIndex} , endIndex = ${endIndex}")
                     Log.w("devtag","colorId1 = ${colorId}")
                     wordList.forEachIndexed { index, e ->
@@ -310,7 +307,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                 //主干合并为一条，有两段主干时第二段放到range1
                 val mainTainSplitList = when (trunkList.size) {
                     1 -> {
-                        deepCopy(trunkList[0])
+                        trunkList[0].deepCopy()
                         val range = RangePosition(-1, -1)
                         it.sentenceWordList.forEachIndexed { index, e ->
                             if (e.id == trunkList[0].startId) {
@@ -328,7 +325,6 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                             sentenceContent = trunkList[0].sentenceContent,
                             sentenceContent1 = "",
                             sentenceId = trunkList[0].sentenceId,
-                            sentenceTranslationId = "",
                             sentenceType = SENTENCE_TYPE.MAIN,
                             tag = trunkList[0].tag,
                             range = range,
@@ -365,7 +361,6 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                             sentenceContent = trunkList[0].sentenceContent,
                             sentenceContent1 = trunkList[1].sentenceContent,
                             sentenceId = trunkList[0].sentenceId,
-                            sentenceTranslationId = "",
                             sentenceType = SENTENCE_TYPE.MAIN,
                             tag = trunkList[0].tag,
                             range = range,
@@ -400,7 +395,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                 }
                 it.sentenceContentSplitList = mResultList
                 sentenceDetailList[currentPosition] = it
-                vpAdapter.setDetailList(sentenceDetailList)
+                vpAdapter.detailList = sentenceDetailList
                 vpAdapter.notifyItemChanged(currentPosition)
             }
             //接收到我的翻译内容之后，设置数据，填充我的翻译

@@ -13,6 +13,7 @@ import com.quaranix.deepwordandroid.adapter.DataWordDetails
 import com.quaranix.deepwordandroid.adapter.DataWordItem
 import com.quaranix.deepwordandroid.adapter.WordDetailsAdapter
 import com.quaranix.deepwordandroid.base.BaseFragment
+import com.quaranix.deepwordandroid.bean.events.EmptyEvent
 import com.quaranix.deepwordandroid.databinding.FragmentWordDetailBinding
 import com.quaranix.deepwordandroid.ui.dialog.word.WordDialogUtils
 import com.quaranix.deepwordandroid.utils.AudioUtils
@@ -159,7 +160,7 @@ class WordDetailFragment :
             mViewModel.userSign()
             //设置学习模式
             SPUtils.getInstance().put("learnModel", 2)
-            EventBus.getDefault().post(0)
+            EventBus.getDefault().post(EmptyEvent(0))
             //删除缓存
             CacheDiskUtils.getInstance().remove("todayLearnProgress")
             showFinishTodayDialog()

@@ -105,16 +105,16 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
                         mActivity,
                         view,
                         wordData,
-                        { },
-                        { }
+                        WordListFragmentInitRecyclerViewClosure1x1x1(this, position),
+                        WordListFragmentInitRecyclerViewClosure1x1x2(this, position)
                     )
                 } else {
                     WordDialogUtils().showQuicklyWordDialog(
                         mActivity,
                         view,
                         wordList[position],
-                        { },
-                        { }
+                        WordListFragmentInitRecyclerViewClosure1x1x3(this, position),
+                        WordListFragmentInitRecyclerViewClosure1x1x4(this, position)
                     )
                     XMToast("单词正在初始化, 请稍后")
                 }
@@ -187,14 +187,14 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
                     val selectedList = wordList.filter { it.isSelected }
                     val ids = selectedList.map {
                         WordBehaviorParams(
-                            id = it.id,
+                            wordId = it.id,
                             word = it.word
                         )
                     } as ArrayList<WordBehaviorParams>
                     val data = DataBehaviorParams(
-                        behavior = BEHAVIOR_TYPE.DEL,
-                        source = SOURCE_PAGE.WORD,
-                        subjectParams = ids
+                        behaviorType = BEHAVIOR_TYPE.DEL,
+                        sourcePage = SOURCE_PAGE.WORD,
+                        wordList = ids
                     )
                     //上传数据(状态)删除
                     appViewModel.behaviorSubmit(data)
@@ -248,7 +248,7 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
                 showEmptyView()
                 if (!CacheUtil.isLogin()) {
                     mDatabind.tvWordNoData.setText(R.string.no_login_tip)
-                    setSubColorText(mActivity, mDatabind.tvWordNoData, subText = *arrayOf("点击登录"))
+                    setSubColorText(mActivity, mDatabind.tvWordNoData, texts = *arrayOf("点击登录"))
                 }
             } else {
                 showContentView()
@@ -306,7 +306,7 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
         if (!CacheUtil.isLogin()) {
             showEmptyView()
             mDatabind.tvWordNoData.setText(R.string.no_login_tip)
-            setSubColorText(mActivity, mDatabind.tvWordNoData, subText = *arrayOf("点击登录"))
+            setSubColorText(mActivity, mDatabind.tvWordNoData, texts = *arrayOf("点击登录"))
             indexStatus.value = EnumIndexStatus.INIT
         }
         Handler().postDelayed({

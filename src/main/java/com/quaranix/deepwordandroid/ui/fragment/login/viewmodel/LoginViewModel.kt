@@ -8,7 +8,7 @@ import com.quaranix.deepwordandroid.utils.net.data.AppDictParams
 import com.quaranix.deepwordandroid.utils.net.data.DataLoginParam
 import com.quaranix.deepwordandroid.utils.net.data.DataLoginResult
 import com.quaranix.deepwordandroid.utils.net.data.DataVerificationCodeParam
-import com.quaranix.deepwordandroid.utils.net.getApiService
+import com.quaranix.deepwordandroid.utils.net.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 import me.hgj.jetpackmvvm.ext.requestNoCheck
@@ -24,7 +24,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun getUserDict() {
         val key = arrayOf<String>()
-        request({ getApiService().getUserDict(AppDictParams(key, System.currentTimeMillis())) }, {
+        request({ apiService.getUserDict(AppDictParams(key, System.currentTimeMillis())) }, {
         }, {
         }, false)
     }
@@ -33,7 +33,7 @@ class LoginViewModel : BaseViewModel() {
      * 发送验证码
      */
     fun sendCode(userName: String, type: Int) {
-        requestNoCheck({ getApiService().sendVerificationCode(DataVerificationCodeParam(userName, type)) }, { dataSendCodeAll ->
+        requestNoCheck({ apiService.sendVerificationCode(DataVerificationCodeParam(userName, type)) }, { dataSendCodeAll ->
             //获取验证码成功
             sendCodeIsSuccess.value = true
             ToastUtils().showLong("发送验证码成功")
@@ -48,7 +48,7 @@ class LoginViewModel : BaseViewModel() {
      */
     fun login(account: String, pwd: String, code: String, isPwdModel: Boolean) {
         val loginType = if (isPwdModel) 1 else 2
-        request({ getApiService().login(DataLoginParam(account, pwd, code, loginType)) }, {
+        request({ apiService.login(DataLoginParam(account, pwd, code, loginType)) }, {
             loginResult.value = it
             XMToast("登录成功")
             getAppViewModel().loginExpiration.value = false

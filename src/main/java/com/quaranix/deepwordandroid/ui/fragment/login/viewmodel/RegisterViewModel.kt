@@ -29,7 +29,7 @@ class RegisterViewModel : BaseViewModel() {
     }
 
     fun register(isPhone: Boolean, account: String, password: String, code: String) {
-        val params by lazy { DataRegisterParam(null, null, password, code) }
+        val params by lazy { DataRegisterParam("", "", password, code) }
         if (isPhone) params.phone = account else params.email = account
         request({
             apiService.register(params)

@@ -15,7 +15,7 @@ class CollectViewModel : BaseViewModel() {
 
     fun getCollectList(type :Int) {
 
-        val req = DataCollectListParams(type = type, pageSize = 9999)
+        val req = DataCollectListParams(collectType = type, pageSize = 9999)
 
         request({
             apiService.getCollectList(req)

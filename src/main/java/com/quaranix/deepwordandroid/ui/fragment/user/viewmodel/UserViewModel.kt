@@ -3,7 +3,7 @@ package com.quaranix.deepwordandroid.ui.fragment.user.viewmodel
 import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.net.data.DataEmptyParam
-import com.quaranix.deepwordandroid.utils.net.getApiService
+import com.quaranix.deepwordandroid.utils.net.apiService
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
 
@@ -11,7 +11,7 @@ class UserViewModel : BaseViewModel() {
 
     fun getUserInfo() {
         request({
-            getApiService().getUserInfo(DataEmptyParam())
+            apiService.getUserInfo(DataEmptyParam())
         }, {
             appViewModel.userInfoExtend.value = it
         }, {

@@ -35,7 +35,7 @@ class WordListModel : BaseViewModel() {
                     XMToast(it.errorMsg)
                 }
                 wordListResultData.value = null
-            },showLoading = true)
+            },isShowDialog = true)
     }
 
     fun uploadTodayList(wordList: String){
