@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class DeepWordServer(port: Int = 0) {
-    private val store = Store(Catalogue.load())
+    val store = Store(Catalogue.load())
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val pool: ExecutorService = Executors.newFixedThreadPool(4) { Thread(it, "deepword-server").apply { isDaemon = true } }
     val port: Int get() = server.address.port

@@ -72,7 +72,7 @@ class Store(val cat: Catalogue) {
     private var seq = 1000
     private val users = LinkedHashMap<String, User>()
     private val tokens = HashMap<String, String>()
-    private val codes = HashMap<String, String>()
+    val codes = HashMap<String, String>() // 发出的验证码, 测试可读(如读邮件)
     private val verified = HashSet<String>()
     private val book = ArrayList<BookEntry>()
     private val todayUploads = HashMap<String, String>()

@@ -59,10 +59,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewBinding> : Fragment() {
         isFirst = true
         (mDatabind as? ViewDataBinding)?.lifecycleOwner = viewLifecycleOwner
         mViewModel = ViewModelProvider(this).get(typeArgument(0))
-        initView(savedInstanceState)
-        createObserver()
         mViewModel.loadingChange.showDialog.observeInFragment(this) { showLoading(it) }
         mViewModel.loadingChange.dismissDialog.observeInFragment(this) { dismissLoading() }
+        initView(savedInstanceState)
+        createObserver()
         initData()
     }
 

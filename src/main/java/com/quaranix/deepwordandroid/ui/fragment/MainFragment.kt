@@ -16,6 +16,7 @@ import com.quaranix.deepwordandroid.databinding.FragmentMainBinding
 import com.quaranix.deepwordandroid.utils.DownloadUtils
 import com.quaranix.deepwordandroid.utils.net.ApiService
 import com.quaranix.deepwordandroid.utils.ext.initMain
+import com.quaranix.deepwordandroid.utils.net.data.local.AppDatabase
 import com.quaranix.deepwordandroid.viewmodel.MainViewModel
 import me.hgj.jetpackmvvm.base.appContext
 import org.greenrobot.eventbus.EventBus
@@ -114,7 +115,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             object : DownloadUtils.OnWordFileSaveSuccess{
                 override fun finish() {
                     Log.i("wordlog", "单词数据库下载完成")
+                    AppDatabase.reset()
                     ZipUtils.unzipFile(wordFilePath, PathUtils.getInternalAppDbsPath())
+                    BaseApplication.wordDao = AppDatabase.getDatabase(appContext).wordDao()
                 }
             }
         )

@@ -19,5 +19,12 @@ abstract class AppDatabase : RoomDatabase() {
                 .build()
                 .also { instance = it }
         }
+
+        /** 关闭并丢弃当前实例(单词库文件被替换时) */
+        @Synchronized
+        fun reset() {
+            instance?.close()
+            instance = null
+        }
     }
 }

@@ -1,0 +1,126 @@
+package com.quaranix.deepwordandroid
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import com.quaranix.deepwordandroid.base.BaseApplication
+import com.quaranix.deepwordandroid.ui.activity.MainActivity
+import com.quaranix.deepwordandroid.utils.net.ApiService
+import com.quaranix.deepwordandroid.utils.net.data.local.AppDatabase
+import deepword.backend.DeepWordServer
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The backend stand-in, started once on a free loopback port; the app's server setting points at it. */
+object Backend {
+    val server: DeepWordServer by lazy {
+        DeepWordServer().start().also { ApiService.SERVER_URL = "http://127.0.0.1:${it.port}/" }
+    }
+}
+
+/** The host's part: starts the app as Robolectric does from the manifest, runs its looper, taps and reads like a user. */
+class AppHost : ExternalResource() {
+    private var controller: ActivityController<MainActivity>? = null
+    val activity: MainActivity get() = controller!!.get()
+
+    /** Starts MainActivity (a fresh process: no open dictionary); agrees to the privacy dialog like a user. */
+    fun start(agree: Boolean = true): AppHost {
+        Backend.server
+        AppDatabase.reset()
+        BaseApplication.wordDao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).wordDao()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(500)
+        if (agree) tap(R.id.btn_base_confirm_confirm)
+        return this
+    }
+
+    override fun after() {
+        controller?.pause()?.stop()?.destroy()
+        idle()
+    }
+
+    /** Runs the main looper, advancing the clock by [ms]. */
+    fun idle(ms: Long = 0) {
+        shadowOf(Looper.getMainLooper()).idleFor(ms, TimeUnit.MILLISECONDS)
+    }
+
+    /** Waits for background work (network, files) until [done]. */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 8000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            idle(50)
+            if (done()) return
+            Thread.sleep(20)
+        }
+        fail("timed out waiting for $what; screen: ${texts()}")
+    }
+
+    val nav get() = Navigation.findNavController(activity, R.id.host_fragment)
+    val destination: String get() = activity.resources.getResourceEntryName(nav.currentDestination!!.id)
+
+    /** The fragment the navigation host shows. */
+    val fragment: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    /** The showing popup's (dialog's) view, if any. */
+    fun popup(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+
+    /** Roots to search: the popup first, then the activity. */
+    private fun roots() = listOfNotNull(popup(), activity.window.decorView)
+
+    fun find(id: Int): View = roots().firstNotNullOfOrNull { r -> visible(r).firstOrNull { it.id == id } }
+        ?: throw AssertionError("no visible view ${activity.resources.getResourceEntryName(id)}; screen: ${texts()}")
+
+    fun findText(text: String): TextView = roots().firstNotNullOfOrNull { r ->
+        visible(r).filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+    } ?: throw AssertionError("no visible text '$text'; screen: ${texts()}")
+
+    fun tap(id: Int) = tap(find(id))
+    fun tapText(text: String) = tap(findText(text))
+    fun tap(view: View) {
+        view.performClick()
+        idle(100)
+    }
+
+    fun type(id: Int, text: String) {
+        (find(id) as TextView).text = text
+        idle()
+    }
+
+    /** Visible texts of the popup and the screen. */
+    fun texts(): List<String> = roots().flatMap { r ->
+        visible(r).filterIsInstance<TextView>().map { it.text.toString().trim() }.filter { it.isNotEmpty() }
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    private fun visible(v: View): List<View> = if (!v.isShown || !v.getGlobalVisibleRect(Rect())) emptyList() else
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { visible(v.getChildAt(it)) } else emptyList()
+
+    /** Writes a PNG of the screen (and the popup over it) to target/screens (native graphics mode only). */
+    fun screenshot(name: String) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        popup()?.draw(canvas)
+        File("target/screens").mkdirs()
+        File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
