@@ -102,10 +102,10 @@ class Catalogue private constructor() {
         return Article(d, words, phrases, questions)
     }
 
-    // 句子：单词与标点分开，标点的 wordType 为 symbol
+    // 句子：单词与标点分开，标点的 wordType 为 symbol；金额数字（12.50、2,500）是一个词
     private fun sentence(d: SentenceData): Sentence {
         val words = JsonArray()
-        Regex("([A-Za-z0-9']+|[^\\sA-Za-z0-9'])(\\s*)").findAll(d.content).forEach { m ->
+        Regex("(\\d+(?:[.,]\\d+)+|[A-Za-z0-9']+|[^\\sA-Za-z0-9'])(\\s*)").findAll(d.content).forEach { m ->
             val t = m.groupValues[1]
             val word = t[0].isLetterOrDigit()
             val g = d.words[t.lowercase()]

@@ -114,11 +114,12 @@ class DeepWordServer(port: Int = 0) {
         ex.responseBody.write(bytes)
     }
 
-    // 文件：单词库 zip、上传的图片、词库里每个读音路径的提示音
+    // 文件：单词库 zip、隐私政策页、上传的图片、词库里每个读音路径的提示音
     private fun file(ex: HttpExchange, path: String) {
         val upload = synchronized(store) { store.files[path] }
         when {
             path == "document/word_db.zip" -> send(ex, 200, "application/zip", store.cat.wordDbZip)
+            path == "document/privacy.html" -> send(ex, 200, "text/html; charset=UTF-8", store.cat.refs["privacy"].asString.toByteArray())
             upload != null -> send(ex, 200, upload.first, upload.second)
             path in store.cat.audioPaths -> send(ex, 200, "audio/wav", Catalogue.tone(path))
             else -> send(ex, 404, "text/plain", "not found: $path".toByteArray())

@@ -74,11 +74,11 @@ class Store(val cat: Catalogue) {
     private val tokens = HashMap<String, String>()
     val codes = HashMap<String, String>() // 发出的验证码, 测试可读(如读邮件)
     private val verified = HashSet<String>()
-    private val book = ArrayList<BookEntry>()
+    val book = ArrayList<BookEntry>() // book/behaviors/signs/collects 测试可读
     private val todayUploads = HashMap<String, String>()
-    private val behaviors = ArrayList<Behavior>()
-    private val signs = ArrayList<Pair<String, String>>()
-    private val collects = ArrayList<Collect>()
+    val behaviors = ArrayList<Behavior>()
+    val signs = ArrayList<Pair<String, String>>()
+    val collects = ArrayList<Collect>()
     private val learnings = ArrayList<Learning>()
     val files = HashMap<String, Pair<String, ByteArray>>()
     private val reviews = ArrayList<Review>()
@@ -187,7 +187,7 @@ class Store(val cat: Catalogue) {
 
     fun userInfo(c: Call): JsonElement = info(c.user(), c.token)
 
-    // 空串和 0 表示不修改；目标考试存为 "1"(四级)/"2"(六级)/"3"(考研)
+    // 空串和 0 表示不修改；其余照收到的存
     fun supplement(c: Call): JsonElement {
         val u = c.user()
         fun str(k: String, set: (String) -> Unit) = c.s(k).takeIf { it.isNotEmpty() }?.let(set)
@@ -195,7 +195,7 @@ class Store(val cat: Catalogue) {
         int("gender") { u.gender = it }
         int("dayWord") { u.dayWord = it }
         int("learningMode") { u.learningMode = it }
-        str("targetEnglish") { u.targetEnglish = mapOf("four" to "1", "six" to "2", "graduate" to "3")[it] ?: it }
+        str("targetEnglish") { u.targetEnglish = it }
         str("currentMajor") { u.currentMajor = it }
         str("currentSchool") { u.currentSchool = it }
         str("targetMajor") { u.targetMajor = it }

@@ -1,4 +1,4 @@
-// Stand-in for RatingStarView (not served by any registry here): five stars; a tap sets the rating to the star touched.
+// Stand-in for RatingStarView (not served by any registry here): five stars; a tap sets the rating to the star touched, then counts as a click.
 package com.idlestar.ratingstar;
 
 import android.content.Context;
@@ -15,7 +15,7 @@ public class RatingStarView extends View {
     private static final int COLOR_OFF = 0xFFDDDDDD;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path star = new Path();
-    private int rating;
+    private float rating;
 
     public RatingStarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -35,8 +35,18 @@ public class RatingStarView extends View {
             float cell = (getWidth() - getPaddingLeft() - getPaddingRight()) / (float) STARS;
             rating = Math.max(1, Math.min(STARS, (int) ((event.getX() - getPaddingLeft()) / cell) + 1));
             invalidate();
+            performClick();
         }
         return true;
+    }
+
+    public float getRating() {
+        return rating;
+    }
+
+    public void setRating(float rating) {
+        this.rating = rating;
+        invalidate();
     }
 
     @Override

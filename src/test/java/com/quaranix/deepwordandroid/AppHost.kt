@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import com.blankj.utilcode.util.SPUtils
 import com.quaranix.deepwordandroid.base.BaseApplication
 import com.quaranix.deepwordandroid.ui.activity.MainActivity
 import com.quaranix.deepwordandroid.utils.net.ApiService
@@ -45,12 +46,29 @@ class AppHost : ExternalResource() {
         BaseApplication.wordDao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).wordDao()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(500)
-        if (agree) tap(R.id.btn_base_confirm_confirm)
+        // the consent's own button: the word tab's login prompt (same ids) may already show over it
+        if (agree) tap(consent()!!.findViewById<View>(R.id.btn_base_confirm_confirm))
         return this
     }
 
     override fun after() {
         controller?.pause()?.stop()?.destroy()
+        idle()
+        // the next test gets a new Application: drop the statics that still hold this one's preferences and database
+        SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        AppDatabase.reset()
+    }
+
+    /** Closes the activity and starts it again in the same process (preferences and files kept). */
+    fun restart(agree: Boolean = false): AppHost {
+        controller?.pause()?.stop()?.destroy()
+        idle()
+        return start(agree)
+    }
+
+    /** The user leaves the app and comes back (pause, stop, start, resume). */
+    fun leaveAndReturn() {
+        controller!!.pause().stop().start().resume()
         idle()
     }
 
@@ -81,6 +99,10 @@ class AppHost : ExternalResource() {
     /** The showing popup's (dialog's) view, if any. */
     fun popup(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
+    /** The privacy consent dialog while it shows (other popups may be over it). */
+    fun consent(): android.app.Dialog? =
+        ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View?>(R.id.tv_content) != null }
+
     /** Roots to search: the popup first, then the activity. */
     private fun roots() = listOfNotNull(popup(), activity.window.decorView)
 
@@ -109,17 +131,53 @@ class AppHost : ExternalResource() {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+        // utilcode's ToastUtils shows its text in a view of its own
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** Opens the login screen like a user: tab 我的 → 请登录 (from the main screen). */
+    fun openLogin() {
+        activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_view)
+            .selectedItemId = R.id.menu_user
+        idle(300)
+        tap(R.id.ll_user_info)
+    }
+
+    /** Logs in by password through the app's login screen (opened from the main screen unless showing); returns once it closes. */
+    fun login(email: String, pwd: String) {
+        if (destination != "loginFragment") openLogin()
+        type(R.id.et_username, email)
+        type(R.id.et_password, pwd)
+        (find(R.id.cb_privacy) as android.widget.CompoundButton).isChecked = true
+        tap(R.id.bt_login)
+        waitUntil("login of $email") { destination != "loginFragment" }
+    }
+
+    /** Registers [email] through the app's screens (请登录 → 注册账号 → code read from the stand-in's "mail" → 注册);
+     *  the app logs in by itself and shows the personal-data guide. */
+    fun register(email: String, pwd: String) {
+        openLogin()
+        tap(R.id.tv_register)
+        type(R.id.et_username, email)
+        Backend.server.store.codes.remove(email)
+        tap(R.id.tv_get_code)
+        waitUntil("code for $email") { Backend.server.store.codes[email] != null }
+        type(R.id.et_code, Backend.server.store.codes[email]!!)
+        type(R.id.et_password, pwd)
+        tap(R.id.bt_register)
+        waitUntil("registration of $email") { destination == "personalDataFragment" }
+    }
 
     private fun visible(v: View): List<View> = if (!v.isShown || !v.getGlobalVisibleRect(Rect())) emptyList() else
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { visible(v.getChildAt(it)) } else emptyList()
 
-    /** Writes a PNG of the screen (and the popup over it) to target/screens (native graphics mode only). */
+    /** Writes a PNG of the screen (and the popups over it) to target/screens (native graphics mode only). */
     fun screenshot(name: String) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         root.draw(canvas)
-        popup()?.draw(canvas)
+        // every showing popup, in the order they were shown
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { it.window!!.decorView.draw(canvas) }
         File("target/screens").mkdirs()
         File("target/screens/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

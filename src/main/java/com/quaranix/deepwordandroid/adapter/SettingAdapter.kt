@@ -28,7 +28,7 @@ class SettingAdapter(list: ArrayList<DataSetting>) :
         }
 
         when (holder.layoutPosition) {
-            1, 8, 11, 14 -> {
+            2, 9, 12, 15 -> {
                 holder.getView<View>(R.id.setting_line).visibility = View.GONE
             }
         }
@@ -36,7 +36,7 @@ class SettingAdapter(list: ArrayList<DataSetting>) :
         val user = appViewModel.userInfo.value
         if (user == null) {
             when (holder.layoutPosition) {
-                12, 13, 14 -> {
+                13, 14, 15 -> {
                     holder.itemView.visibility = View.GONE
                 }
             }

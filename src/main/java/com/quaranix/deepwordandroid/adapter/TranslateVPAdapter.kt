@@ -107,12 +107,12 @@ class TranslateVPAdapter(
                 last.isEdit1 = false
                 if (last.sentenceType == MAIN && !last.range.isEmpty() && !last.range1.isEmpty()) {
                     clearTrunk(position, splitSentence[position], translateTitle, last.range1)
-                } else {
-                    clearTrunk(position, splitSentence[position], translateTitle, last.range)
                 }
+                clearTrunk(position, splitSentence[position], translateTitle, last.range)
                 rvUserTranslate.adapter?.notifyItemRemoved(result.sentenceContentSplitList.size - 1)
                 result.sentenceContentSplitList.removeLast()
 
+                result.isEditModel = false
                 ToastUtils().showLong("已退出句法解析模式")
                 ivTrunkRevocation.disappear()
                 ivTrunkFinish.disappear()
@@ -210,7 +210,8 @@ class TranslateVPAdapter(
                 }
             })
 
-            setTrunkTip(tvTranslateTrunkTip, rvUserTranslate, position)
+            // 未登录时保留登录提示
+            if (CacheUtil.isLogin()) setTrunkTip(tvTranslateTrunkTip, rvUserTranslate, position)
 
             translateWordAdapter[position].setOnItemClickListener(object :
                 IndexFlowWordAdapter.ItemClickListener {
@@ -230,7 +231,7 @@ class TranslateVPAdapter(
                         val filter = interlude.filter {
                             index in it.range.startPosition..it.range.endPosition
                         }
-                        if (filter.size > 1) {
+                        if (filter.isNotEmpty()) {
                             ToastUtils().showLong("不能和其他已划分的单词重复哦~")
                             return
                         }
@@ -333,7 +334,7 @@ class TranslateVPAdapter(
                         translateWordAdapter[position].list = splitSentence[position]
                         translateTitle.adapter = translateWordAdapter[position]
                     } else {
-                        val word = result.sentenceWordList[index]
+                        val word = splitSentence[position][index]
 
                         val readWord = DataReadWord(
                             word.id,

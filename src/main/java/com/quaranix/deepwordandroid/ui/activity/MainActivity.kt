@@ -14,6 +14,7 @@ import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.base.BaseActivity
 import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.databinding.ActivityMainBinding
+import com.quaranix.deepwordandroid.utils.CacheUtil
 import com.quaranix.deepwordandroid.utils.StatusBarUtils
 import com.quaranix.deepwordandroid.utils.ToastUtils
 import com.quaranix.deepwordandroid.viewmodel.MainViewModel
@@ -69,5 +70,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
-    override fun createObserver() {}
+    override fun createObserver() {
+        // 登录过期: 清除登录用户, 去登录页
+        appViewModel.loginExpiration.observeInActivity(this) {
+            if (it && CacheUtil.isLogin()) {
+                CacheUtil.setUser(null)
+                appViewModel.userInfo.value = null
+                Navigation.findNavController(this, R.id.host_fragment).navigate(R.id.loginFragment)
+            }
+        }
+    }
 }

@@ -22,6 +22,10 @@ fun ViewPager2.initMain(fragment: Fragment): ViewPager2 {
                 return 5
             }
 
+            // 第一页随学习模式换id, 恢复状态时不再沿用旧页
+            override fun getItemId(position: Int) = if (position == 0) 10L + (appViewModel.indexModel.value ?: 0) else position.toLong()
+            override fun containsItem(itemId: Long) = itemId in 1..4 || itemId == getItemId(0)
+
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
                     0 -> {

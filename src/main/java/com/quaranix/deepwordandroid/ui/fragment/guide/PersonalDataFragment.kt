@@ -129,7 +129,7 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
 
     override fun createObserver() {
         mViewModel.supplementResult.observe(viewLifecycleOwner) {
-            nav().navigate(R.id.action_personalDataFragment_to_mainFragment)
+            nav().navigate(R.id.action_personalDataFragment_to_learnModelFragment)
         }
     }
 

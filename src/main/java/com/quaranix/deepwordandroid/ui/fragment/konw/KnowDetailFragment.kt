@@ -102,6 +102,7 @@ class KnowDetailFragment : BaseFragment<KnowDetailModel, FragmentKnowDetailBindi
     }
 
     private fun setContent() {
+        lastIndex = -1 // 从头查找(返回本页时视图重建)
         segmentList = HanLP.segment(content)
 
         val ssb = SpannableString(content)
@@ -159,7 +160,6 @@ class KnowDetailFragment : BaseFragment<KnowDetailModel, FragmentKnowDetailBindi
             } else {
                 CommonDialog.showMsg(
                     msg = "原文:  ${it.src} \n\n译文:  ${it.desc}",
-                    title = "翻译",
                     showCancel = false
                 ).show()
             }
@@ -214,7 +214,7 @@ class KnowDetailFragment : BaseFragment<KnowDetailModel, FragmentKnowDetailBindi
         btnUnfamiliar.setOnClickListener {
             updateWordBehavior(
                 BEHAVIOR_TYPE.VAGUE,
-                arrayListOf(WordBehaviorParams(id, data.word)),
+                arrayListOf(WordBehaviorParams(data.id, data.word)),
                 sourcePage
             )
             XMToast("单词 ${data.word} 已标记为模糊")
@@ -223,7 +223,7 @@ class KnowDetailFragment : BaseFragment<KnowDetailModel, FragmentKnowDetailBindi
         btnFamiliar.setOnClickListener {
             updateWordBehavior(
                 BEHAVIOR_TYPE.REMEMBER,
-                arrayListOf(WordBehaviorParams(id, data.word)),
+                arrayListOf(WordBehaviorParams(data.id, data.word)),
                 sourcePage
             )
             XMToast("单词 ${data.word} 已标记为牢记")

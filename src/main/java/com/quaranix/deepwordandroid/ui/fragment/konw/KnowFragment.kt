@@ -109,23 +109,24 @@ class KnowFragment : BaseFragment<KnowModel, FragmentKnowBinding>() {
                     mDatabind.refreshLayout.finishRefresh()
                     knowList.clear()
                     initAdapter()
-                    setLoadMore()
                 }
                 knowList.addAll(it.list)
                 adapter.notifyDataSetChanged()
+                setLoadMore()
             }
         }
         mViewModel.isLike.observe(viewLifecycleOwner){
-            if (it.success) {
+            // success 为操作后的状态, 状态变了才更新计数
+            if (adapter.data[it.position].like != it.success) {
                 adapter.data[it.position].like = it.success
-                adapter.data[it.position].approvalNum++
+                adapter.data[it.position].approvalNum += if (it.success) 1 else -1
                 adapter.notifyItemChanged(it.position)
             }
         }
         mViewModel.isCollect.observe(viewLifecycleOwner){
-            if (it.success) {
+            if (adapter.data[it.position].collect != it.success) {
                 adapter.data[it.position].collect = it.success
-                adapter.data[it.position].collectNum++
+                adapter.data[it.position].collectNum += if (it.success) 1 else -1
                 adapter.notifyItemChanged(it.position)
             }
         }

@@ -41,7 +41,7 @@ class KnowModel : BaseViewModel(){
 
     fun unLike(id:Int,position: Int){
         request({
-            apiService.likeLearning(DataLearningLikeParams(id))
+            apiService.unlikeLearning(DataLearningLikeParams(id))
         },{
             isLike.value = DataActionResult(id,position,false)
             XMToast("取消点赞")

@@ -164,5 +164,6 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
         super.onPause()
         // The timer only exists once a code has been requested
         if (::countDownTimer.isInitialized) countDownTimer.cancel()
+        isCountDown = false
     }
 }

@@ -162,6 +162,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, FragmentReset
         super.onStop()
         // The timer only exists once a code has been requested
         if (::countDownTimer.isInitialized) countDownTimer.cancel()
+        isCountDown = false
     }
 
 }

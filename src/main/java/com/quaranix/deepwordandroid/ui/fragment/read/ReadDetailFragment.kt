@@ -175,7 +175,8 @@ class ReadDetailFragment : BaseFragment<ReadDetailModel, FragmentReadDetailBindi
         val mGroupList = wordList.groupBy { it.paragraphIndex }
 
         mRvList.forEachIndexed { index, item ->
-            val wordList = mGroupList[index + 1] as ArrayList<DataReadWord>
+            // 不足五段时其余段落留空
+            val wordList = mGroupList[index + 1] as? ArrayList<DataReadWord> ?: return@forEachIndexed
             adapter = ReadWordAdapter1(mActivity, wordList, phrase)
             item.setAdapter(adapter)
 
@@ -217,6 +218,10 @@ class ReadDetailFragment : BaseFragment<ReadDetailModel, FragmentReadDetailBindi
                 // 未收藏
                 mDatabind.readTitle.ivMenu1
                     .setImageDrawable(mActivity.getDrawable(R.mipmap.icon_collect_add))
+            } else {
+                // 已收藏
+                mDatabind.readTitle.ivMenu1
+                    .setImageDrawable(mActivity.getDrawable(R.mipmap.icon_collect_active))
             }
         }
         mViewModel.readReviewDetailResult.observe(viewLifecycleOwner) {

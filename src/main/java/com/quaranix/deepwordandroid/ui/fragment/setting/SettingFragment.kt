@@ -16,18 +16,22 @@ import com.quaranix.deepwordandroid.bean.events.UndergraduateDataEvent
 import com.quaranix.deepwordandroid.databinding.FragmentSettingBinding
 import com.quaranix.deepwordandroid.ui.dialog.CommonDialog
 import com.quaranix.deepwordandroid.ui.dialog.setting.SettingInputType
+import com.quaranix.deepwordandroid.ui.dialog.setting.SettingLearnModelDialog
 import com.quaranix.deepwordandroid.ui.dialog.setting.SettingWordCountDialog
 import com.quaranix.deepwordandroid.utils.CacheUtil
+import com.quaranix.deepwordandroid.utils.Constant
 import com.quaranix.deepwordandroid.utils.nav
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SettingFragment : BaseFragment<SettingViewModel,FragmentSettingBinding>() {
-    private var selectPosition = 0
+    // 初始为1: initAdapter 中的 updateSetting() 先填好学习模式
+    private var selectPosition = 1
 
     private val list = arrayListOf(
         DataSetting(0,DataSettingItem("学习设置", null)),
+        DataSetting(1,DataSettingItem("学习模式", "")),
         DataSetting(1,DataSettingItem("每日学习单词量", "0")),
         DataSetting(0,DataSettingItem("资料设置", null)),
         DataSetting(1,DataSettingItem("昵称", "请填写")),
@@ -64,28 +68,31 @@ class SettingFragment : BaseFragment<SettingViewModel,FragmentSettingBinding>() 
             selectPosition = position
 
             when {
-                position==Log.i("xiaoming", "position = $position") || position == 1 -> {
+                position == 1 -> {
+                    XPopup.Builder(mActivity).asCustom(SettingLearnModelDialog(mActivity)).show()
+                }
+                position==Log.i("xiaoming", "position = $position") || position == 2 -> {
                     showInputDialog(SettingInputType.WORD)
                 }
-                position == 3 -> {
+                position == 4 -> {
                     showInputDialog(SettingInputType.NICK_NAME)
                 }
-                position == 4 -> {
+                position == 5 -> {
                     showInputDialog(SettingInputType.CURRENT_SCHOOL)
                 }
-                position == 5 -> {
+                position == 6 -> {
                     showInputDialog(SettingInputType.CURRENT_MAJOR)
                 }
-                position == 6 -> {
+                position == 7 -> {
                     showInputDialog(SettingInputType.TARGET_SCHOOL)
                 }
-                position == 7 -> {
+                position == 8 -> {
                     showInputDialog(SettingInputType.TARGET_MAJOR)
                 }
-                position == 10 -> {
+                position == 11 -> {
                     nav().navigate(R.id.action_settingFragment_to_privacyFragment)
                 }
-                position == 11 -> {
+                position == 12 -> {
                     CommonDialog.showMsg(
                         "欢迎使用一叶单词！\n" +
                                 "\n" +
@@ -109,16 +116,16 @@ class SettingFragment : BaseFragment<SettingViewModel,FragmentSettingBinding>() 
                         {}, "提示", false
                     ).show()
                 }
-                position == 13 -> {
+                position == 14 -> {
                     CommonDialog.showMsg(
                         "注意!! 注销账号将删除您的所有信息,并且无法找回,确认是否注销? ",
                         {mViewModel.loginOff()}
                     ).show()
                 }
-                position == 14 -> {
+                position == 15 -> {
                     CommonDialog.showMsg(
                         "确定要退出登录吗",
-                        {nav().navigate(R.id.action_settingFragment_to_loginFragment)}
+                        {logout()}
                     ).show()
                 }
             }
@@ -162,37 +169,37 @@ class SettingFragment : BaseFragment<SettingViewModel,FragmentSettingBinding>() 
     override fun createObserver() {
         appViewModel.userInfoExtend.observeInFragment(this){result ->
             if (result.dayWord != 0) {
-                list[1].item.value = result.dayWord.toString()
-                settingAdapter.notifyItemChanged(1)
+                list[2].item.value = result.dayWord.toString()
+                settingAdapter.notifyItemChanged(2)
             }
-            if (list[3].item.value!=result.username) {
-                list[3].item.value = result.username
-                settingAdapter.notifyItemChanged(3)
-            }
-            if (list[4].item.value!=result.currentSchool) {
-                list[4].item.value = result.currentSchool
+            if (list[4].item.value!=result.username) {
+                list[4].item.value = result.username
                 settingAdapter.notifyItemChanged(4)
             }
-            if (list[5].item.value!=result.currentMajor) {
-                list[5].item.value = result.currentMajor
+            if (list[5].item.value!=result.currentSchool) {
+                list[5].item.value = result.currentSchool
                 settingAdapter.notifyItemChanged(5)
             }
-            if (list[6].item.value!=result.targetSchool) {
-                list[6].item.value = result.targetSchool
+            if (list[6].item.value!=result.currentMajor) {
+                list[6].item.value = result.currentMajor
                 settingAdapter.notifyItemChanged(6)
             }
-            if (list[7].item.value!=result.targetMajor) {
-                list[7].item.value = result.targetMajor
+            if (list[7].item.value!=result.targetSchool) {
+                list[7].item.value = result.targetSchool
                 settingAdapter.notifyItemChanged(7)
             }
-            list[8].item.value =
+            if (list[8].item.value!=result.targetMajor) {
+                list[8].item.value = result.targetMajor
+                settingAdapter.notifyItemChanged(8)
+            }
+            list[9].item.value =
                 when(result.targetEnglish){
-                    "1"->"四级"
-                    "2"->"六级"
-                    "3"->"考研"
+                    Constant.ENGLISH_LEVEL.FOUR->"四级"
+                    Constant.ENGLISH_LEVEL.SIX->"六级"
+                    Constant.ENGLISH_LEVEL.GRADUATE->"考研"
                     else -> ""
                 }
-            settingAdapter.notifyItemChanged(8)
+            settingAdapter.notifyItemChanged(9)
         }
 
         mViewModel.updateSuccess.observe(viewLifecycleOwner){
@@ -213,8 +220,15 @@ class SettingFragment : BaseFragment<SettingViewModel,FragmentSettingBinding>() 
 
         mViewModel.loginOffSuccess.observe(viewLifecycleOwner){
             if (it)
-                nav().navigate(R.id.action_settingFragment_to_loginFragment)
+                logout()
         }
+    }
+
+    // 清除登录用户, 去登录页
+    private fun logout() {
+        CacheUtil.setUser(null)
+        appViewModel.userInfo.value = null
+        nav().navigate(R.id.action_settingFragment_to_loginFragment)
     }
 
     override fun onStart() {

@@ -79,9 +79,11 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                     if(list2.isEmpty()){
                         return@setOnItemChildClickListener
                     }
+                    //划分位置是去掉标点后的单词序号
+                    val words = item.sentenceWordList.filter { it.wordType != "symbol" }
                     for (sp in splitList) {
-                        var startId = item.sentenceWordList[sp.range.startPosition].id
-                        var endId = item.sentenceWordList[sp.range.endPosition].id
+                        var startId = words[sp.range.startPosition].id
+                        var endId = words[sp.range.endPosition].id
                         if (sp.id == null) {
                             var sContent = sp.sentenceContent
                             var sType = sp.sentenceType
@@ -90,8 +92,8 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                             var id = sp.id
                             translateSList.add(SplitEditList(id, sContent, sentenceId, sType,sTag, remarks, startId,endId))
                             if (sp.range1.isFinish()) {
-                                var startId = item.sentenceWordList[sp.range1.startPosition].id
-                                var endId = item.sentenceWordList[sp.range1.endPosition].id
+                                var startId = words[sp.range1.startPosition].id
+                                var endId = words[sp.range1.endPosition].id
                                 var sContent = sp.sentenceContent1
                                 var sType = sp.sentenceType
                                 var remarks = sp.remarks
@@ -107,7 +109,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                 R.id.btn_more_translate -> {
                     nav().navigate(R.id.action_mainFragment_to_translateRatingFragment,
                         Bundle().apply {
-                            putSerializable("data", mViewModel.sentenceDetail.value)
+                            putSerializable("data", item)
                         })
                 }
                 R.id.iv_translate_trunk_add,R.id.tv_translate_trunk_tip -> {
@@ -303,13 +305,15 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                         split.colorId = colorId
                     }
                 }
-                sentenceDetailList.add(it)
+                if (sentenceDetailList.size <= currentPosition) sentenceDetailList.add(it)
+                //划分位置按去掉标点后的单词序号，与页面上的单词一致
+                val words = it.sentenceWordList.filter { w -> w.wordType != "symbol" }
                 //主干合并为一条，有两段主干时第二段放到range1
                 val mainTainSplitList = when (trunkList.size) {
                     1 -> {
                         trunkList[0].deepCopy()
                         val range = RangePosition(-1, -1)
-                        it.sentenceWordList.forEachIndexed { index, e ->
+                        words.forEachIndexed { index, e ->
                             if (e.id == trunkList[0].startId) {
                                 range.startPosition = index
                             }
@@ -339,7 +343,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                     2 -> {
                         val range = RangePosition(-1, -1)
                         val range1 = RangePosition(-1, -1)
-                        it.sentenceWordList.forEachIndexed { index, e ->
+                        words.forEachIndexed { index, e ->
                             if (e.id == trunkList[0].startId) {
                                 range.startPosition = index
                             }
@@ -381,7 +385,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
 
                 branchList.forEachIndexed { index, dataSentenceSplit ->
                     val range = RangePosition(-1, -1)
-                    it.sentenceWordList.forEachIndexed { index, e ->
+                    words.forEachIndexed { index, e ->
                         if (e.id == dataSentenceSplit.startId) {
                             range.startPosition = index
                         }

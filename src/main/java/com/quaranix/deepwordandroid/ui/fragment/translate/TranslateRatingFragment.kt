@@ -3,6 +3,7 @@ package com.quaranix.deepwordandroid.ui.fragment.translate
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.idlestar.ratingstar.RatingStarView
 import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.adapter.DataFlowWord
 import com.quaranix.deepwordandroid.adapter.IndexFlowWordAdapter
@@ -22,9 +23,7 @@ class TranslateRatingFragment : BaseFragment<TranslateRatingModel, FragmentTrans
     var splitSentence = arrayListOf<DataFlowWord>()
     private val translateRatingAdapter: SentenceMoreTranslateAdapter by lazy {
         SentenceMoreTranslateAdapter(
-            mActivity, arrayListOf(
-                "", "", "", ""
-            )
+            mActivity, arrayListOf()
         )
     }
 
@@ -59,12 +58,18 @@ class TranslateRatingFragment : BaseFragment<TranslateRatingModel, FragmentTrans
             }
             translateWordAdapter = IndexFlowWordAdapter(mActivity, splitWordList)
             mDatabind.flTranslateSentence.setAdapter(translateWordAdapter)
+            translateWordAdapter.setOnItemClickListener(object : IndexFlowWordAdapter.ItemClickListener {
+                override fun onItemClickListener(view: View, position: Int) {
+                }
+            })
         }
-        translateWordAdapter.setOnItemClickListener(object : IndexFlowWordAdapter.ItemClickListener {
-            override fun onItemClickListener(view: View, position: Int) {
-            }
-        })
         mDatabind.pageTranslate.adapter = translateRatingAdapter
+        //点星评分
+        translateRatingAdapter.addChildClickViewIds(R.id.star_score)
+        translateRatingAdapter.setOnItemChildClickListener { _, view, position ->
+            val item = translateRatingAdapter.data[position]
+            mViewModel.translationScore(item.sentenceId, (view as RatingStarView).rating.toInt(), item.sentenceTranslation)
+        }
         mDatabind.pageTranslate.currentItem = 2
         mDatabind.pageTranslate.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -81,7 +86,16 @@ class TranslateRatingFragment : BaseFragment<TranslateRatingModel, FragmentTrans
         indicatorList[position].setBackgroundResource(R.drawable.bg_indicator_active)
     }
 
-    override fun createObserver() {
+    override fun lazyLoadData() {
+        //指示器有几个就取几条翻译
+        sentenceData?.let { mViewModel.getTranslationList(it.id, indicatorList.size) }
+    }
 
+    override fun createObserver() {
+        mViewModel.translationList.observe(viewLifecycleOwner) {
+            translateRatingAdapter.setList(it)
+            indicatorList.forEachIndexed { i, view -> view.visibility = if (i < it.size) View.VISIBLE else View.GONE }
+            resetIndicatorState(mDatabind.pageTranslate.currentItem)
+        }
     }
 }

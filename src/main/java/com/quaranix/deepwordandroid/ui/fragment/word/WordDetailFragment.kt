@@ -190,8 +190,8 @@ class WordDetailFragment :
             mDatabind.tvWord.text = word
         }.playOn(mDatabind.tvWord)
         YoYo.with(Techniques.FadeIn).duration(200).delay(200).playOn(mDatabind.tvWord)
-        mDatabind.tvPhEn.text = currentWord.phoneticSymbolsAm
-        mDatabind.tvPhAm.text = currentWord.phoneticSymbolsEn
+        mDatabind.tvPhEn.text = currentWord.phoneticSymbolsEn
+        mDatabind.tvPhAm.text = currentWord.phoneticSymbolsAm
         mDatabind.tvWordExplain.text = currentWord.means
 
         data.clear()

@@ -34,6 +34,7 @@ import com.quaranix.deepwordandroid.utils.net.data.DataGridWordList
 import com.quaranix.deepwordandroid.utils.net.data.SOURCE_PAGE
 import com.quaranix.deepwordandroid.utils.net.data.WordBehaviorParams
 import com.quaranix.deepwordandroid.utils.setSubColorText
+import com.quaranix.deepwordandroid.utils.user.UserUtils
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -319,6 +320,9 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
     }
 
     private fun verifyLogin() {
+        UserUtils().verifyLogin(mActivity, confirmCallback = {
+            nav().navigate(R.id.action_mainFragment_to_loginFragment)
+        })
     }
 
     override fun onDestroyView() {
