@@ -131,8 +131,6 @@ class Catalogue private constructor() {
             c.createStatement().use {
                 it.executeUpdate("PRAGMA user_version = 1")
                 it.executeUpdate("CREATE TABLE IF NOT EXISTS `table_word` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `means` TEXT NOT NULL, `means_sim` TEXT NOT NULL, `phonetic_symbols_en` TEXT NOT NULL, `phonetic_symbols_am` TEXT NOT NULL, `audio_en_path` TEXT NOT NULL, `audio_us_path` TEXT NOT NULL, `sentence_example` TEXT NOT NULL, `core` TEXT NOT NULL, `root_affixes` TEXT NOT NULL, `knowledge_points` TEXT NOT NULL, `word_extensions` TEXT NOT NULL, `phrase` TEXT NOT NULL, `mnemonic` TEXT NOT NULL, `memory_help` TEXT NOT NULL, `memory_help_type` TEXT NOT NULL, `source` TEXT NOT NULL, `tags` TEXT NOT NULL, `create_by` TEXT NOT NULL, `update_by` TEXT NOT NULL, `create_date` TEXT NOT NULL, `update_date` TEXT NOT NULL, `remarks` TEXT NOT NULL, `del_flag` INTEGER NOT NULL, `frequency` REAL NOT NULL, `acknowledge_rate` REAL NOT NULL, `rate` REAL NOT NULL)")
-                // 仓库里的 WordDao_Impl 读的是 word_list
-                it.executeUpdate("CREATE VIEW IF NOT EXISTS `word_list` AS SELECT * FROM `table_word`")
             }
             c.prepareStatement("INSERT INTO `table_word` VALUES (${List(28) { "?" }.joinToString(",")})").use { ps ->
                 words.forEach { w ->

@@ -56,6 +56,8 @@ class AppHost : ExternalResource() {
         idle()
         // the next test gets a new Application: drop the statics that still hold this one's preferences and database
         SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // PictureSelector's double-tap guard keeps the last pick's clock time, but the next test's clock starts again from 0
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         AppDatabase.reset()
     }
 

@@ -85,8 +85,12 @@ class UserTest {
         app.tap(R.id.btn_start_learn)
     }
 
+    /** The user centre shows "请登录" until the user's info arrives; a tap before that leads to login. */
+    private fun userShown() = app.waitUntil("user info") { text(R.id.tv_username) != "请登录" }
+
     private fun openSettings() {
         tab(R.id.menu_user)
+        userShown()
         app.tap(R.id.ll_user_info)
         app.waitUntil { app.destination == "settingFragment" && value(2) != "0" }
     }
@@ -127,6 +131,7 @@ class UserTest {
             assertEquals(type, app.fragment.requireArguments().getInt("type"))
             back()
         }
+        userShown()
         app.tap(R.id.ll_user_info)
         assertEquals("settingFragment", app.destination)
     }
@@ -189,7 +194,7 @@ class UserTest {
         assertEquals("settingFragment", app.destination)
         back()
         tab(R.id.menu_user)
-        assertEquals("Amy", text(R.id.tv_username))
+        app.waitUntil("nickname") { text(R.id.tv_username) == "Amy" }
     }
 
     @Test

@@ -8,6 +8,11 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.haibin.calendarview.MonthView
 import com.quaranix.deepwordandroid.base.BaseApplication
+import com.quaranix.deepwordandroid.ui.fragment.word.WordDetailFragment
+import com.quaranix.deepwordandroid.ui.fragment.word.WordListFragment
+import com.quaranix.deepwordandroid.ui.fragment.word.viewmodel.WordListModel
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import com.quaranix.deepwordandroid.utils.net.ApiService
 import deepword.backend.Catalogue
 import deepword.backend.obj
@@ -56,7 +61,15 @@ class WordTest {
         app.waitUntil("login prompt") { shows("您当前尚未登录,是否登录?") }
         app.tapText("取消")
         app.login(email, "pw1234")
+        // back on the word tab, onResume asks again for today's list; its late answer would reset the title button mid-test
+        val today = app.fragment.childFragmentManager.fragments.filterIsInstance<WordListFragment>().firstOrNull()
+            ?.let { ViewModelProvider(it)[WordListModel::class.java].todayWordListResultData }
+        var answers = 0
+        val count = Observer<Any?> { answers++ }
+        today?.observeForever(count)
+        val held = answers
         tab(R.id.menu_word)
+        if (today != null) app.waitUntil("today's list") { answers > held }.also { today.removeObserver(count) }
     }
 
     private fun tab(id: Int) {
@@ -179,6 +192,8 @@ class WordTest {
         open()
         assertEquals(listOf("/əˈtʃiːv/", "/əˈtʃiv/"), listOf(R.id.tv_ph_en, R.id.tv_ph_am).map { (app.find(it) as TextView).text })
         val collect = app.find(R.id.btn_word_detail_collect) as TextView
+        // the stand-in's flag must arrive before the tap, or its late "false" would undo the collect
+        app.waitUntil("flag") { (app.fragment as WordDetailFragment).mViewModel.collectSuccess.value == false }
         assertEquals("+ 收藏", collect.text)
         app.tap(collect)
         app.waitUntil("collected") { collect.text == "已收藏" }
@@ -187,8 +202,9 @@ class WordTest {
         open()
         app.waitUntil("flag from the stand-in") { (app.find(R.id.btn_word_detail_collect) as TextView).text == "已收藏" }
         app.tap(R.id.btn_word_detail_collect)
-        app.waitUntil("uncollected") { store.collects.none { it.user == me } }
-        assertEquals("+ 收藏", (app.find(R.id.btn_word_detail_collect) as TextView).text)
+        // the stand-in drops the collect before its answer reaches the button: wait for the button
+        app.waitUntil("uncollected") { (app.find(R.id.btn_word_detail_collect) as TextView).text == "+ 收藏" }
+        assertTrue(store.collects.none { it.user == me })
     }
 
     @Test
