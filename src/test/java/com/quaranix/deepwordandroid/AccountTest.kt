@@ -7,11 +7,6 @@ import com.quaranix.deepwordandroid.base.AppViewModel
 import com.quaranix.deepwordandroid.base.BaseApplication
 import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.utils.CacheUtil
-import com.quaranix.deepwordandroid.utils.net.ApiService
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -31,12 +26,8 @@ class AccountTest {
 
     /** An account made through the stand-in's HTTP API (code, then register), for the jobs that need one to exist. */
     private fun account(email: String, pwd: String) {
-        fun post(path: String, json: String) = OkHttpClient().newCall(
-            Request.Builder().url(ApiService.SERVER_URL + "deepUserService/login/" + path)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build()
-        ).execute().close()
-        post("verification/code", """{"verifyAccount":"$email","verifyType":2}""")
-        post("register", """{"email":"$email","password":"$pwd","verificationCode":"${codes[email]}"}""")
+        Backend.api("deepUserService/login/verification/code", """{"verifyAccount":"$email","verifyType":2}""")
+        Backend.api("deepUserService/login/register", """{"email":"$email","password":"$pwd","verificationCode":"${codes[email]}"}""")
     }
 
     /** As a new process: the app-wide ViewModel is made again (it reads the saved user), then the activity starts. */

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.blankj.utilcode.util.SPUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.quaranix.deepwordandroid.base.BaseApplication
 import com.quaranix.deepwordandroid.ui.activity.MainActivity
 import com.quaranix.deepwordandroid.utils.net.ApiService
@@ -18,6 +20,10 @@ import com.quaranix.deepwordandroid.utils.net.data.local.AppDatabase
 import deepword.backend.DeepWordServer
 import java.io.File
 import java.util.concurrent.TimeUnit
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -31,6 +37,22 @@ import org.robolectric.shadows.ShadowToast
 object Backend {
     val server: DeepWordServer by lazy {
         DeepWordServer().start().also { ApiService.SERVER_URL = "http://127.0.0.1:${it.port}/" }
+    }
+    private val http = OkHttpClient()
+
+    /** Calls the stand-in's HTTP API like another client: POSTs the JSON [body] to [path], as the user of [token] when given; answers the whole reply. */
+    fun api(path: String, body: String = "{}", token: String? = null): JsonObject {
+        val request = Request.Builder().url(server.let { ApiService.SERVER_URL + path })
+            .post(RequestBody.create(MediaType.parse("application/json"), body))
+            .apply { if (token != null) header("userToken", token) }.build()
+        return http.newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
+    }
+
+    /** Makes an account on the stand-in (code from its "mail", register, login); answers the login's data (userToken, userCode). */
+    fun account(email: String, pwd: String): JsonObject {
+        api("deepUserService/login/verification/code", """{"verifyAccount":"$email","verifyType":2}""")
+        api("deepUserService/login/register", """{"email":"$email","password":"$pwd","verificationCode":"${server.store.codes[email]!!}"}""")
+        return api("deepUserService/login/login", """{"account":"$email","password":"$pwd"}""").getAsJsonObject("data")
     }
 }
 

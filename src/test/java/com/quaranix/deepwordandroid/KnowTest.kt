@@ -13,17 +13,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.quaranix.deepwordandroid.adapter.KnowAdapter
 import com.quaranix.deepwordandroid.base.BaseApplication
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.File
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,23 +37,11 @@ class KnowTest {
     @get:Rule
     val app = AppHost()
 
-    private val http = OkHttpClient()
     private var token = ""
-
-    /** Calls the stand-in's HTTP API like another client would (to set up accounts and other users' posts). */
-    private fun api(path: String, json: String, tk: String = token): JsonObject {
-        val req = Request.Builder().url(Backend.server.let { "http://127.0.0.1:${it.port}/$path" })
-            .header("userToken", tk).post(RequestBody.create(MediaType.parse("application/json"), json)).build()
-        return http.newCall(req).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-    }
 
     /** Registers [account] through the stand-in's API and keeps its token for [post]. */
     private fun register(account: String) {
-        api("deepUserService/login/verification/code", """{"verifyAccount":"$account","verifyType":2}""")
-        val code = Backend.server.store.codes[account]
-        api("deepUserService/login/register", """{"email":"$account","password":"pw123456","verificationCode":"$code"}""")
-        token = api("deepUserService/login/login", """{"account":"$account","password":"pw123456"}""")
-            .getAsJsonObject("data")["userToken"].asString
+        token = Backend.account(account, "pw123456")["userToken"].asString
     }
 
     /** Starts the app and logs [account] in through the app's login screen. */
@@ -69,10 +52,10 @@ class KnowTest {
     }
 
     private fun post(title: String, content: String = "content of $title") =
-        api("deepWordService/new/learning/add", """{"title":"$title","content":"$content","imgPath":""}""")
+        Backend.api("deepWordService/new/learning/add", """{"title":"$title","content":"$content","imgPath":""}""", token)
 
     /** The stand-in's list as the logged-in user sees it. */
-    private fun serverList(): List<JsonObject> = api("deepWordService/new/learning/list", """{"pageNo":1,"pageSize":100}""")
+    private fun serverList(): List<JsonObject> = Backend.api("deepWordService/new/learning/list", """{"pageNo":1,"pageSize":100}""", token)
         .getAsJsonObject("data").getAsJsonArray("list").map { it.asJsonObject }
 
     private val list get() = app.find(R.id.rv_list) as RecyclerView
@@ -192,7 +175,7 @@ class KnowTest {
         app.tap(R.id.btn_dialog_index_word_fuzzy)
         assertEquals("单词 science 已标记为模糊", app.toast())
         app.waitUntil("behaviour") {
-            api("deepWordService/word/library/list", """{"word":"science","pageNo":1}""").getAsJsonObject("data")
+            Backend.api("deepWordService/word/library/list", """{"word":"science","pageNo":1}""", token).getAsJsonObject("data")
                 .getAsJsonArray("list")[0].asJsonObject.getAsJsonObject("learnProgress")["fuzzy"].asInt == 1
         }
         // a capitalised word is not in the local dictionary: the server finds it
@@ -237,8 +220,8 @@ class KnowTest {
         register("other@test.com")
         post("liked by others")
         val id = serverList().first { it["title"].asString == "liked by others" }["id"].asInt
-        api("deepWordService/new/learning/like", """{"id":$id}""")
-        api("deepWordService/userWordCollect/collect", """{"collectType":4,"word":"","wordId":$id}""")
+        Backend.api("deepWordService/new/learning/like", """{"id":$id}""", token)
+        Backend.api("deepWordService/userWordCollect/collect", """{"collectType":4,"word":"","wordId":$id}""", token)
         startLoggedIn("counts@test.com")
         openKnow("liked by others")
         fun counts(i: Int = 0) = rowText(i, R.id.know_item_approval_num) + "/" + rowText(i, R.id.know_item_collect_num)
@@ -248,7 +231,7 @@ class KnowTest {
         app.tap(row(0).findViewById(R.id.iv_know_item_collect))
         app.waitUntil("liked and collected") { counts() == "2/2" }
         // the session ends on the server: un-like, un-collect and like fail, the rows keep their counts
-        api("deepUserService/user/info/logOff", "{}")
+        Backend.api("deepUserService/user/info/logOff", "{}", token)
         listOf(row(0).findViewById(R.id.iv_know_item_approval), row(0).findViewById(R.id.iv_know_item_collect),
             row(1).findViewById<View>(R.id.iv_know_item_approval)).forEach { v ->
             val shown = ShadowToast.shownToastCount()

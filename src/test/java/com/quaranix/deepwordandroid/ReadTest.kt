@@ -8,10 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quaranix.deepwordandroid.base.BaseApplication
 import com.quaranix.deepwordandroid.bean.events.WordDetailResultEvent
 import com.quaranix.deepwordandroid.utils.net.ApiService
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
@@ -47,10 +43,8 @@ class ReadTest {
     private fun user() {
         val email = "reader${System.nanoTime()}@deepword.test"
         app.start()
-        fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(ApiService.SERVER_URL + "deepUserService/login/" + path)
-            .post(RequestBody.create(MediaType.parse("application/json"), json)).build()).execute().close()
-        post("verification/code", """{"verifyAccount":"$email","verifyType":2}""")
-        post("register", """{"email":"$email","password":"pass1234","verificationCode":"${Backend.server.store.codes[email]}"}""")
+        Backend.api("deepUserService/login/verification/code", """{"verifyAccount":"$email","verifyType":2}""")
+        Backend.api("deepUserService/login/register", """{"email":"$email","password":"pass1234","verificationCode":"${Backend.server.store.codes[email]}"}""")
         app.login(email, "pass1234")
     }
 

@@ -7,13 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.idlestar.ratingstar.RatingStarView
 import com.quaranix.deepwordandroid.ui.fragment.translate.TranslateFragment
-import java.net.HttpURLConnection
-import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,25 +29,8 @@ class TranslateTest {
 
     private val sentence = "deepWordService/sentence/sentenceContent/"
 
-    /** Calls the stand-in's API like another client and answers its data. */
-    private fun api(path: String, token: String?, vararg body: Pair<String, Any>): JsonObject {
-        val c = URL("http://127.0.0.1:${Backend.server.port}/$path").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        token?.let { c.setRequestProperty("userToken", it) }
-        c.outputStream.use { it.write(Gson().toJson(body.toMap()).toByteArray()) }
-        val answer = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-        return answer.get("data")?.takeIf { it.isJsonObject }?.asJsonObject ?: answer
-    }
-
     /** Registers [email] (password pw123456) through the stand-in's API; answers a token of its own. */
-    private fun account(email: String): String {
-        api("deepUserService/login/verification/code", null, "verifyAccount" to email, "verifyType" to 1)
-        api("deepUserService/login/register", null, "email" to email, "password" to "pw123456",
-            "verificationCode" to Backend.server.store.codes[email]!!)
-        return api("deepUserService/login/login", null, "account" to email, "password" to "pw123456", "verifyType" to 1)["userToken"].asString
-    }
+    private fun account(email: String) = Backend.account(email, "pw123456")["userToken"].asString
 
     /** Main screen → Read tab → header 句子翻译. */
     private fun openTranslate() {
@@ -98,7 +76,7 @@ class TranslateTest {
             .first { (it as TextView).text == menu })
     }
 
-    private fun splits(token: String, id: Int) = api("${sentence}detail", token, "id" to id)["sentenceContentSplitList"].asJsonArray
+    private fun splits(token: String, id: Int) = Backend.api("${sentence}detail", """{"id":$id}""", token).getAsJsonObject("data")["sentenceContentSplitList"].asJsonArray
         .map { it.asJsonObject }.associate { it["sentenceType"].asString + ":" + it["sentenceContent"].asString.trim() to it }
 
     @Test
@@ -140,12 +118,12 @@ class TranslateTest {
         app.waitUntil("saved") {
             (app.fragment as TranslateFragment).let { f -> f.sentenceDetailList[0].sentenceContentSplitList.all { it.id != null } && f.sentenceSimpleList[0].translate.isNotEmpty() }
         }
-        val ids = api("${sentence}detail", token, "id" to 1)["sentenceWordList"].asJsonArray.associate { it.asJsonObject["wordText"].asString to it.asJsonObject["id"].asInt }
+        val ids = Backend.api("${sentence}detail", """{"id":1}""", token).getAsJsonObject("data")["sentenceWordList"].asJsonArray.associate { it.asJsonObject["wordText"].asString to it.asJsonObject["id"].asInt }
         val saved = splits(token, 1)
         assertEquals(listOf(ids["students"], ids["abandon"]), saved["MAIN:students did not abandon"]!!.let { listOf(it["startId"].asInt, it["endId"].asInt) })
         assertEquals(listOf(ids["Although"], ids["difficult"]), saved["SUBORDINATE:Although the task was difficult,"]!!.let { listOf(it["startId"].asInt, it["endId"].asInt) })
         assertEquals("尽管任务艰难，学生们没有放弃研究。",
-            api("${sentence}myTranslation", token, "sentenceId" to 1)["list"].asJsonArray.single().asJsonObject["sentenceTranslation"].asString)
+            Backend.api("${sentence}myTranslation", """{"sentenceId":1}""", token).getAsJsonObject("data")["list"].asJsonArray.single().asJsonObject["sentenceTranslation"].asString)
         // reloaded from the stand-in, the same words are marked
         assertEquals("B:Although B:the B:task B:was B:difficult, T:students T:did T:not T:abandon", marks())
 
@@ -167,11 +145,11 @@ class TranslateTest {
     fun moreTranslationsShowOthersWithScoresAndTakeMine() {
         val bob = account("bob.tr@example.com")
         val cat = account("cat.tr@example.com")
-        api("${sentence}translationSubmit", bob, "sentenceId" to 2, "id" to "", "sentenceTranslation" to "图书馆去年开放，给每个学生提高英语的机会。")
-        api("${sentence}translationSubmit", cat, "sentenceId" to 2, "id" to "", "sentenceTranslation" to "去年开的图书馆让学生们都能提高英语。")
-        api("${sentence}translationScore", cat, "sentenceId" to 2, "translationScore" to 4, "sentenceTranslation" to "图书馆去年开放，给每个学生提高英语的机会。")
+        Backend.api("${sentence}translationSubmit", """{"sentenceId":2,"id":"","sentenceTranslation":"图书馆去年开放，给每个学生提高英语的机会。"}""", bob)
+        Backend.api("${sentence}translationSubmit", """{"sentenceId":2,"id":"","sentenceTranslation":"去年开的图书馆让学生们都能提高英语。"}""", cat)
+        Backend.api("${sentence}translationScore", """{"sentenceId":2,"translationScore":4,"sentenceTranslation":"图书馆去年开放，给每个学生提高英语的机会。"}""", cat)
         val dan = account("dan.tr@example.com")
-        api("${sentence}translationSubmit", dan, "sentenceId" to 2, "id" to "", "sentenceTranslation" to "我自己的翻译")
+        Backend.api("${sentence}translationSubmit", """{"sentenceId":2,"id":"","sentenceTranslation":"我自己的翻译"}""", dan)
         app.start()
         app.login("dan.tr@example.com", "pw123456")
         openTranslate()
@@ -192,7 +170,7 @@ class TranslateTest {
         touch(star, MotionEvent.ACTION_DOWN, star.width * 0.3f)
         touch(star, MotionEvent.ACTION_UP, star.width * 0.3f)
         app.waitUntil("score") {
-            api("${sentence}translationList", dan, "sentenceId" to 2)["list"].asJsonArray.first().asJsonObject["translationScore"].asInt == 3
+            Backend.api("${sentence}translationList", """{"sentenceId":2}""", dan).getAsJsonObject("data")["list"].asJsonArray.first().asJsonObject["translationScore"].asInt == 3
         }
         pager.currentItem = 1
         app.waitUntil("second translation") { app.texts().contains("去年开的图书馆让学生们都能提高英语。") }

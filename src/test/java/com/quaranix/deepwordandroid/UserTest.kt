@@ -10,16 +10,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.quaranix.deepwordandroid.base.BaseApplication
 import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.utils.CacheUtil
 import com.quaranix.deepwordandroid.utils.net.ApiService
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -65,14 +59,10 @@ class UserTest {
     private fun row(pos: Int) = app.tap(item(R.id.rv_setting, pos))
     private fun value(pos: Int) = item(R.id.rv_setting, pos).findViewById<TextView>(R.id.tv_setting_item_value).text.toString()
 
-    /** Calls the stand-in's API as the logged-in user (the data other screens would have made). */
-    private fun api(path: String, json: String = "{}"): JsonObject {
-        val req = Request.Builder().url("${ApiService.SERVER_URL}$path").header("userToken", appViewModel.userInfo.value!!.userToken)
-            .post(RequestBody.create(MediaType.parse("application/json"), json)).build()
-        return OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-    }
+    /** The logged-in user's token, to call the stand-in's API as that user (the data other screens would have made). */
+    private val userToken get() = appViewModel.userInfo.value!!.userToken
 
-    private fun profile() = api("deepUserService/user/info/detail").getAsJsonObject("data")
+    private fun profile() = Backend.api("deepUserService/user/info/detail", token = userToken).getAsJsonObject("data")
 
     /** Registers through the app and passes both guides (man, 20 words a day, list mode) to the main screen. */
     private fun newUser(email: String) {
@@ -116,9 +106,9 @@ class UserTest {
         assertEquals("loginFragment", app.destination)
         back()
         newUser("amy@example.com")
-        api("deepWordService/userWordBook/addList",
-            """{"wordList":[{"word":"abandon","memoryFlag":1},{"word":"ability","memoryFlag":1},{"word":"achieve","memoryFlag":2}]}""")
-        api("deepWordService/read/readContent/submit", """{"readId":1,"userReadQuestionList":[]}""")
+        Backend.api("deepWordService/userWordBook/addList",
+            """{"wordList":[{"word":"abandon","memoryFlag":1},{"word":"ability","memoryFlag":1},{"word":"achieve","memoryFlag":2}]}""", userToken)
+        Backend.api("deepWordService/read/readContent/submit", """{"readId":1,"userReadQuestionList":[]}""", userToken)
         tab(R.id.menu_user)
         app.waitUntil { text(R.id.tv_memory_word) == "已背单词 2" }
         assertEquals("amy@example.com", text(R.id.tv_username))
@@ -140,8 +130,8 @@ class UserTest {
     fun collectionsListTheCollectedWordsAndArticlesAndOpenThem() {
         app.start()
         newUser("col@example.com")
-        api("deepWordService/userWordCollect/collect", """{"collectType":1,"word":"abandon"}""")
-        api("deepWordService/userWordCollect/collect", """{"collectType":2,"wordId":1}""")
+        Backend.api("deepWordService/userWordCollect/collect", """{"collectType":1,"word":"abandon"}""", userToken)
+        Backend.api("deepWordService/userWordCollect/collect", """{"collectType":2,"wordId":1}""", userToken)
         app.waitUntil("dictionary", 30000) { runCatching { BaseApplication.wordDao.getByWord("abandon") as Any? }.getOrNull() != null }
         tab(R.id.menu_user)
         app.tap(R.id.ll_word_collect)
@@ -308,7 +298,7 @@ class UserTest {
         assertEquals("privacyFragment", app.destination)
         val url = web()
         assertEquals(ApiService.FILE_URL + "document/privacy.html", url)
-        val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body()!!.string() }
+        val page = java.net.URL(url).readText()
         assertTrue(page.contains("<title>隐私政策与用户协议</title>"))
     }
 }

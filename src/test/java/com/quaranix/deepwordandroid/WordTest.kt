@@ -4,8 +4,6 @@ import android.widget.TextView
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.haibin.calendarview.MonthView
 import com.quaranix.deepwordandroid.base.BaseApplication
 import com.quaranix.deepwordandroid.ui.fragment.word.WordDetailFragment
@@ -17,10 +15,6 @@ import com.quaranix.deepwordandroid.utils.net.ApiService
 import deepword.backend.Catalogue
 import deepword.backend.obj
 import java.io.File
-import okhttp3.MediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -39,25 +33,16 @@ class WordTest {
     private val store get() = Backend.server.store
     private lateinit var me: String // the stand-in's userCode
 
-    private fun api(path: String, body: JsonObject, token: String? = null): JsonObject {
-        val req = Request.Builder().url(ApiService.SERVER_URL + path)
-            .post(RequestBody.create(MediaType.parse("application/json"), body.toString()))
-            .apply { if (token != null) header("userToken", token) }.build()
-        return OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-    }
-
     /** Makes an account on the stand-in (daily word count [dayWord]), logs in through the app, opens tab 0. */
     private fun loggedIn(dayWord: Int, studied: List<String> = emptyList(), signed: Boolean = false) {
         val email = "w${System.nanoTime()}@test.cn"
         app.start()
-        api("deepUserService/login/verification/code", obj("verifyAccount" to email, "verifyType" to 2))
-        api("deepUserService/login/register", obj("email" to email, "password" to "pw1234", "verificationCode" to store.codes[email]))
-        val user = api("deepUserService/login/login", obj("account" to email, "password" to "pw1234"))["data"].asJsonObject
+        val user = Backend.account(email, "pw1234")
         me = user["userCode"].asString
         val token = user["userToken"].asString
-        api("deepUserService/user/info/supplement", obj("dayWord" to dayWord), token)
-        if (studied.isNotEmpty()) api("deepWordService/userWordBook/addList", obj("wordList" to studied.map { obj("word" to it, "memoryFlag" to 1) }), token)
-        if (signed) api("deepWordService/userSignRecord/sign", obj(), token)
+        Backend.api("deepUserService/user/info/supplement", obj("dayWord" to dayWord).toString(), token)
+        if (studied.isNotEmpty()) Backend.api("deepWordService/userWordBook/addList", obj("wordList" to studied.map { obj("word" to it, "memoryFlag" to 1) }).toString(), token)
+        if (signed) Backend.api("deepWordService/userSignRecord/sign", token = token)
         app.waitUntil("login prompt") { shows("您当前尚未登录,是否登录?") }
         app.tapText("取消")
         app.login(email, "pw1234")
