@@ -165,6 +165,8 @@ class UserTest {
         app.tap(R.id.tv_setting_dialog_save)
         app.waitUntil { value(4) == "Amy" }
         row(5)
+        // the whole list first, so that its answer can't overwrite the search's
+        app.waitUntil { ((app.find(R.id.rv_setting_dialog_info) as RecyclerView).adapter?.itemCount ?: 0) > 1 }
         app.type(R.id.et_setting_dialog_input, "江南")
         app.waitUntil { (app.find(R.id.rv_setting_dialog_info) as RecyclerView).adapter?.itemCount == 1 }
         app.tap(item(R.id.rv_setting_dialog_info, 0))
