@@ -1,5 +1,6 @@
 package com.quaranix.deepwordandroid
 
+import android.view.KeyEvent
 import android.widget.TextView
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.SPUtils
@@ -162,6 +163,10 @@ class WordTest {
             store.book.filter { it.user == me }.associate { it.word to it.memoryFlag })
         app.tap(R.id.btn_to_sentence)
         assertEquals("dailyWordFragment", app.destination)
+        // the finished session is off the back stack: BACK lands on the main screen
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { app.activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        app.idle(100)
+        assertEquals("mainFragment", app.destination)
     }
 
     @Test
