@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -94,6 +95,12 @@ class AppHost : ExternalResource() {
     fun leaveAndReturn() {
         controller!!.pause().stop().start().resume()
         idle()
+    }
+
+    /** Presses and releases BACK. */
+    fun back() {
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        idle(100)
     }
 
     /** Runs the main looper, advancing the clock by [ms]. */

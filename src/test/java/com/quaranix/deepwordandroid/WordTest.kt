@@ -1,6 +1,5 @@
 package com.quaranix.deepwordandroid
 
-import android.view.KeyEvent
 import android.widget.TextView
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.SPUtils
@@ -164,8 +163,7 @@ class WordTest {
         app.tap(R.id.btn_to_sentence)
         assertEquals("dailyWordFragment", app.destination)
         // the finished session is off the back stack: BACK lands on the main screen
-        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { app.activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
-        app.idle(100)
+        app.back()
         assertEquals("mainFragment", app.destination)
     }
 

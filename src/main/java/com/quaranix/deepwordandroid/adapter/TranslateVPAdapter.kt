@@ -50,8 +50,6 @@ class TranslateVPAdapter(
     override fun convert(holder: BaseViewHolder, item: DataSentenceDetail) {
         if (list.size > 0 && detailList.size > 0) {
             splitSentence.clear()
-            translateWordAdapter.clear()
-            translateTrunkAdapter.clear()
             // 不要标点
             detailList.forEach { result ->
                 val filterSentence = result.sentenceWordList.filter {
@@ -60,6 +58,8 @@ class TranslateVPAdapter(
                 splitSentence.add(filterSentence)
             }
             splitSentence.forEachIndexed { index, it ->
+                // 已绑定的页面保留它们的适配器和监听，只补上新的
+                if (index < translateWordAdapter.size) return@forEachIndexed
                 translateWordAdapter.add(IndexFlowWordAdapter(mContext, it))
                 translateTrunkAdapter.add(TranslateTrunkAdapter(detailList[index].sentenceContentSplitList))
             }
@@ -242,7 +242,7 @@ class TranslateVPAdapter(
                             if (model.isEdit) {
                                 if (model.range.isEmpty()) {
                                     model.range.startPosition = index
-                                    model.startId = result.sentenceWordList[index].id
+                                    model.startId = splitSentence[position][index].id
                                     splitSentence[position][index].isTrunk = model.sentenceType == MAIN
                                     splitSentence[position][index].isBranches = model.sentenceType == SUBORDINATE
                                     splitSentence[position][index].colorId = model.colorId
@@ -258,7 +258,7 @@ class TranslateVPAdapter(
                                             splitSentence[position][i].isBranches = false
                                         }
                                         model.range.endPosition = index
-                                        model.endId = result.sentenceWordList[index].id
+                                        model.endId = splitSentence[position][index].id
                                         var text = ""
                                         for (i in model.range.startPosition..model.range.endPosition) {
                                             splitSentence[position][i].isTrunk =
@@ -275,7 +275,7 @@ class TranslateVPAdapter(
                             if (model.isEdit1) {
                                 if (model.range1.isEmpty()) {
                                     model.range1.startPosition = index
-                                    model.startId = result.sentenceWordList[index].id
+                                    model.startId = splitSentence[position][index].id
                                     splitSentence[position][index].isTrunk = model.sentenceType == MAIN
                                     splitSentence[position][index].colorId = 0
                                     model.sentenceContent1 = splitSentence[position][index].wordText
@@ -290,7 +290,7 @@ class TranslateVPAdapter(
                                             splitSentence[position][i].isBranches = false
                                         }
                                         model.range1.endPosition = index
-                                        model.endId = result.sentenceWordList[index].id
+                                        model.endId = splitSentence[position][index].id
                                         var text = ""
                                         for (i in model.range1.startPosition..model.range1.endPosition) {
                                             splitSentence[position][i].isTrunk =
@@ -376,6 +376,7 @@ class TranslateVPAdapter(
         }
 
         etTranslateDesc.setText(item.translate)
+        holder.setText(R.id.tv_reference_desc, item.referenceTranslation)
         Log.i("lihua", "viewpager adapter = $position")
     }
 

@@ -81,7 +81,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                     }
                     //划分位置是去掉标点后的单词序号
                     val words = item.sentenceWordList.filter { it.wordType != "symbol" }
-                    for (sp in splitList) {
+                    for (sp in splitList.filter { it.range.isFinish() }) {
                         var startId = words[sp.range.startPosition].id
                         var endId = words[sp.range.endPosition].id
                         if (sp.id == null) {
@@ -412,8 +412,8 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                 }
                 vpAdapter.notifyItemChanged(currentPosition)
                 //清除当前界面的EditText的焦点
-                val findViewByPosition = vpAdapter.getViewByPosition(currentPosition, R.id.et_translate_desc) as EditText
-                findViewByPosition.clearFocus()
+                val findViewByPosition = vpAdapter.getViewByPosition(currentPosition, R.id.et_translate_desc) as EditText?
+                findViewByPosition?.clearFocus()
             }
             addSplitSentenceResult.observe(viewLifecycleOwner) { list ->
                 list.forEachIndexed { index, dataSplitEditResult ->
