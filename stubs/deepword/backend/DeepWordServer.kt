@@ -79,11 +79,6 @@ class DeepWordServer(port: Int = 0) {
 
     fun start() = apply { server.start() }
 
-    fun stop() {
-        server.stop(0)
-        pool.shutdownNow()
-    }
-
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
         val raw = ex.requestBody.readBytes()

@@ -48,7 +48,7 @@ class User(val code: String, val email: String, val phone: String, var password:
 }
 
 class BookEntry(val user: String, val wordId: Int, val word: String, var memoryFlag: Int, var createDate: String)
-class Behavior(val user: String, val type: String, val page: String, val wordId: Int, val word: String, val time: String)
+class Behavior(val user: String, val type: String, val page: String, val wordId: Int, val word: String)
 class Collect(val user: String, val type: Int, val wordId: Int, val word: String, val createDate: String)
 class Learning(val id: Int, val author: String, val username: String, val title: String, val content: String, val imgPath: String, val createDate: String) {
     val likes = HashSet<String>()
@@ -296,7 +296,7 @@ class Store(val cat: Catalogue) {
     fun behavior(c: Call): JsonElement {
         val u = c.user()
         c.list("wordList").map { it.asJsonObject }.forEach {
-            behaviors.add(Behavior(u.code, c.s("behaviorType"), c.s("sourcePage"), c.i("wordId", it), c.s("word", it).lowercase(), now()))
+            behaviors.add(Behavior(u.code, c.s("behaviorType"), c.s("sourcePage"), c.i("wordId", it), c.s("word", it).lowercase()))
         }
         return obj("code" to 200, "msg" to "提交成功", "success" to true)
     }

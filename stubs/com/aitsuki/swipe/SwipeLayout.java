@@ -10,8 +10,8 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 /**
- * Children with android:layout_gravity="end" form the menu on the right (uncovered by a swipe to the left),
- * those with "start" the menu on the left; the child without a horizontal gravity is the content.
+ * Children with android:layout_gravity="end" form the menu on the right (uncovered by a swipe to the left);
+ * the child without a horizontal gravity is the content.
  */
 public class SwipeLayout extends FrameLayout {
     private final int touchSlop;
@@ -30,20 +30,20 @@ public class SwipeLayout extends FrameLayout {
         int gravity = ((LayoutParams) child.getLayoutParams()).gravity;
         if (gravity == LayoutParams.UNSPECIFIED_GRAVITY) return 0;
         gravity = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
-        return gravity == Gravity.RIGHT ? 1 : gravity == Gravity.LEFT ? -1 : 0;
+        return gravity == Gravity.RIGHT ? 1 : 0;
     }
 
-    private int menuWidth(int side) {
+    private int menuWidth() {
         int width = 0;
         for (int i = 0; i < getChildCount(); i++) {
-            if (side(getChildAt(i)) == side) width = Math.max(width, getChildAt(i).getWidth());
+            if (side(getChildAt(i)) == 1) width = Math.max(width, getChildAt(i).getWidth());
         }
         return width;
     }
 
-    /** offset < 0: the right menu shows; > 0: the left menu shows. */
+    /** offset < 0: the menu shows. */
     private void setOffset(float value) {
-        offset = Math.max(-menuWidth(1), Math.min(menuWidth(-1), value));
+        offset = Math.max(-menuWidth(), Math.min(0, value));
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             int side = side(child);
@@ -100,8 +100,8 @@ public class SwipeLayout extends FrameLayout {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 // settle open when more than half of the menu is uncovered
-                int width = menuWidth(offset < 0 ? 1 : -1);
-                setOffset(Math.abs(offset) > width / 2f ? Math.signum(offset) * width : 0);
+                int width = menuWidth();
+                setOffset(-offset > width / 2f ? -width : 0);
                 dragging = false;
                 return true;
             default:

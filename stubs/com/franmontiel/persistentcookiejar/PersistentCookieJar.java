@@ -1,11 +1,10 @@
-// Stand-in for PersistentCookieJar (not served by any registry here): an OkHttp CookieJar whose persistent cookies survive restarts.
+// Stand-in for PersistentCookieJar (written from the app's call): an OkHttp CookieJar whose cookies outlive a restart.
 package com.franmontiel.persistentcookiejar;
 
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
 import okhttp3.Cookie;
@@ -19,34 +18,21 @@ public class PersistentCookieJar implements CookieJar {
     public PersistentCookieJar(SetCookieCache cache, SharedPrefsCookiePersistor persistor) {
         this.cache = cache;
         this.persistor = persistor;
-        cache.addAll(persistor.loadAll());
+        cache.addAll(persistor.load());
     }
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         cache.addAll(cookies);
-        List<Cookie> persistent = new ArrayList<>();
-        for (Cookie cookie : cookies) {
-            if (cookie.persistent()) persistent.add(cookie);
-        }
-        persistor.saveAll(persistent);
+        persistor.save(cache.unexpired());
     }
 
     @Override
     public synchronized List<Cookie> loadForRequest(HttpUrl url) {
-        List<Cookie> expired = new ArrayList<>();
-        List<Cookie> valid = new ArrayList<>();
-        long now = System.currentTimeMillis();
-        for (Iterator<Cookie> it = cache.iterator(); it.hasNext(); ) {
-            Cookie cookie = it.next();
-            if (cookie.expiresAt() < now) {
-                expired.add(cookie);
-                it.remove();
-            } else if (cookie.matches(url)) {
-                valid.add(cookie);
-            }
+        List<Cookie> sent = new ArrayList<>();
+        for (Cookie cookie : cache.unexpired()) {
+            if (cookie.matches(url)) sent.add(cookie);
         }
-        persistor.removeAll(expired);
-        return valid;
+        return sent;
     }
 }

@@ -4,7 +4,6 @@ package com.haibin.calendarview;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -113,19 +112,5 @@ public abstract class MonthView extends View {
             }
             onDrawText(canvas, day, x, y, hasScheme, isSelected);
         }
-    }
-
-    /** A tap selects a day of the month shown. */
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0 && mItemHeight > 0) {
-            int column = Math.min(6, (int) (event.getX() / mItemWidth));
-            int index = (int) (event.getY() / mItemHeight) * 7 + column;
-            if (index >= 0 && index < items.size() && items.get(index).isCurrentMonth()) {
-                selected = items.get(index);
-                invalidate();
-            }
-        }
-        return true;
     }
 }

@@ -26,9 +26,7 @@ public class XPopup {
             this.context = context;
         }
 
-        /** The view the popup belongs to (PositionPopupView aligns to it when not centred). */
         public Builder atView(View view) {
-            info.atView = view;
             return this;
         }
 
@@ -44,8 +42,8 @@ public class XPopup {
             return this;
         }
 
+        /** Every popup here is centred horizontally. */
         public Builder isCenterHorizontal(boolean center) {
-            info.isCenterHorizontal = center;
             return this;
         }
 

@@ -1,24 +1,27 @@
-// Stand-in for PersistentCookieJar (not served by any registry here): the in-memory cookies, one per name, domain and path (a newer one replaces the older).
+// Stand-in for PersistentCookieJar (written from the app's call): the jar's cookies in memory.
 package com.franmontiel.persistentcookiejar.cache;
 
-import java.util.Collection;
-import java.util.Iterator;
-import java.util.LinkedHashMap;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.Cookie;
 
-public class SetCookieCache implements Iterable<Cookie> {
-    private final Map<String, Cookie> cookies = new LinkedHashMap<>();
+public class SetCookieCache {
+    private final Map<String, Cookie> cookies = new HashMap<>();
 
-    public void addAll(Collection<Cookie> newCookies) {
-        for (Cookie cookie : newCookies) {
-            cookies.put(cookie.name() + "|" + cookie.domain() + cookie.path(), cookie);
+    // a cookie replaces the one set before with its name, domain and path
+    public void addAll(List<Cookie> newCookies) {
+        for (Cookie c : newCookies) {
+            cookies.put(c.domain() + c.path() + " " + c.name(), c);
         }
     }
 
-    @Override
-    public Iterator<Cookie> iterator() {
-        return cookies.values().iterator();
+    // drops the expired cookies, returns the rest
+    public List<Cookie> unexpired() {
+        long now = System.currentTimeMillis();
+        cookies.values().removeIf(c -> c.expiresAt() <= now);
+        return new ArrayList<>(cookies.values());
     }
 }

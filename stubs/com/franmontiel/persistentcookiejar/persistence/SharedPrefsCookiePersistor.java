@@ -1,13 +1,14 @@
-// Stand-in for PersistentCookieJar (not served by any registry here): keeps cookies in SharedPreferences, each as its Set-Cookie text.
+// Stand-in for PersistentCookieJar (written from the app's call): the cookies that outlive the session, in SharedPreferences.
 package com.franmontiel.persistentcookiejar.persistence;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 import okhttp3.Cookie;
 import okhttp3.HttpUrl;
@@ -16,39 +17,26 @@ public class SharedPrefsCookiePersistor {
     private final SharedPreferences prefs;
 
     public SharedPrefsCookiePersistor(Context context) {
-        prefs = context.getSharedPreferences("CookiePersistence", Context.MODE_PRIVATE);
+        prefs = context.getSharedPreferences("deepword_cookies", Context.MODE_PRIVATE);
     }
 
-    public List<Cookie> loadAll() {
+    // each saved cookie is "domain<TAB>Set-Cookie text"
+    public List<Cookie> load() {
         List<Cookie> cookies = new ArrayList<>();
-        for (Map.Entry<String, ?> entry : prefs.getAll().entrySet()) {
-            // key: scheme://domain/path|name
-            String key = entry.getKey();
-            HttpUrl url = HttpUrl.parse(key.substring(0, key.lastIndexOf('|')));
-            Cookie cookie = url == null ? null : Cookie.parse(url, String.valueOf(entry.getValue()));
+        for (String saved : prefs.getStringSet("saved", Collections.emptySet())) {
+            int tab = saved.indexOf('\t');
+            HttpUrl url = new HttpUrl.Builder().scheme("http").host(saved.substring(0, tab)).build();
+            Cookie cookie = Cookie.parse(url, saved.substring(tab + 1));
             if (cookie != null) cookies.add(cookie);
         }
         return cookies;
     }
 
-    public void saveAll(Collection<Cookie> cookies) {
-        SharedPreferences.Editor editor = prefs.edit();
+    public void save(List<Cookie> cookies) {
+        Set<String> saved = new HashSet<>();
         for (Cookie cookie : cookies) {
-            editor.putString(key(cookie), cookie.toString());
+            if (cookie.persistent()) saved.add(cookie.domain() + "\t" + cookie);
         }
-        editor.apply();
-    }
-
-    public void removeAll(Collection<Cookie> cookies) {
-        SharedPreferences.Editor editor = prefs.edit();
-        for (Cookie cookie : cookies) {
-            editor.remove(key(cookie));
-        }
-        editor.apply();
-    }
-
-    // a URL the cookie belongs to, and its name
-    private static String key(Cookie cookie) {
-        return (cookie.secure() ? "https" : "http") + "://" + cookie.domain() + cookie.path() + "|" + cookie.name();
+        prefs.edit().putStringSet("saved", saved).apply();
     }
 }

@@ -1,16 +1,12 @@
 // Stand-in for XPopup (not served by any registry here): the settings a Builder gives to its popup.
 package com.lxj.xpopup.core;
 
-import android.view.View;
-
 import com.lxj.xpopup.enums.PopupAnimation;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 
 public class PopupInfo {
-    public View atView;
     public boolean autoFocusEditText = true;
     public int offsetY;
-    public boolean isCenterHorizontal;
     public boolean isDismissOnTouchOutside = true;
     public boolean hasShadowBg = true;
     public boolean isDestroyOnDismiss;

@@ -1,4 +1,4 @@
-// Stand-in for XPopup (not served by any registry here): a popup at offsetY from the top, centred or aligned with atView.
+// Stand-in for XPopup (not served by any registry here): a popup at offsetY from the top, centred horizontally.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -12,15 +12,6 @@ public class PositionPopupView extends BasePopupView {
     @Override
     void place(LayoutParams lp) {
         lp.topMargin = popupInfo.offsetY;
-        if (popupInfo.isCenterHorizontal) {
-            lp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
-        } else {
-            lp.gravity = Gravity.TOP | Gravity.START;
-            if (popupInfo.atView != null) {
-                int[] location = new int[2];
-                popupInfo.atView.getLocationOnScreen(location);
-                lp.leftMargin = location[0];
-            }
-        }
+        lp.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
     }
 }

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.MotionEvent
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
@@ -21,6 +22,7 @@ import com.quaranix.deepwordandroid.ui.fragment.user.DailyWordFragment
 import com.quaranix.deepwordandroid.ui.fragment.user.UserFragment
 import com.quaranix.deepwordandroid.ui.fragment.word.WordFragment
 import com.quaranix.deepwordandroid.ui.fragment.word.WordListFragment
+import com.quaranix.deepwordandroid.utils.net.ApiService
 import com.quaranix.deepwordandroid.utils.net.data.local.DataWordEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** The start (issue 7): consent, main screen and its tabs, learning mode, dictionary, back keys, SaveWordListService. */
@@ -97,6 +100,10 @@ class StartTest {
         assertEquals("privacyFragment", app.destination)
         assertTrue(app.fragment is PrivacyFragment)
         assertTrue(app.texts().contains("隐私政策与用户协议"))
+        // the page loads the policy from the file server
+        val url = shadowOf(app.fragment.requireView().findViewById<WebView>(R.id.web)).lastLoadedUrl
+        assertEquals(ApiService.FILE_URL + "document/privacy.html", url)
+        assertTrue(java.net.URL(url).readText().contains("<title>隐私政策与用户协议</title>"))
         key(KeyEvent.KEYCODE_BACK)
         assertEquals("mainFragment", app.destination)
         assertNotNull(app.consent())
