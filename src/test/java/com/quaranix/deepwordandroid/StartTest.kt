@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.KeyEvent
 import android.view.MotionEvent
 import android.webkit.WebView
 import android.widget.TextView
@@ -49,12 +48,6 @@ class StartTest {
         val main = app.fragment as MainFragment
         val pager = main.mDatabind.mainViewpager
         return main.childFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(pager.currentItem)}")!!
-    }
-
-    private fun key(code: Int) {
-        app.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
-        app.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-        app.idle(100)
     }
 
     @Test
@@ -104,7 +97,7 @@ class StartTest {
         val url = shadowOf(app.fragment.requireView().findViewById<WebView>(R.id.web)).lastLoadedUrl
         assertEquals(ApiService.FILE_URL + "document/privacy.html", url)
         assertTrue(java.net.URL(url).readText().contains("<title>隐私政策与用户协议</title>"))
-        key(KeyEvent.KEYCODE_BACK)
+        app.back()
         assertEquals("mainFragment", app.destination)
         assertNotNull(app.consent())
     }
@@ -152,16 +145,16 @@ class StartTest {
     @Test
     fun backAsksTwiceOnMainNavigatesUpElsewhereAndIsLockedOnPersonalData() {
         app.start()
-        key(KeyEvent.KEYCODE_BACK)
+        app.back()
         assertEquals("再按一次退出程序", app.toast())
         assertFalse(app.activity.isFinishing)
-        key(KeyEvent.KEYCODE_BACK)
+        app.back()
         assertTrue(app.activity.isFinishing)
 
         // the personal-data guide follows a registration
         app.restart()
         app.register("start@example.com", "start123")
-        key(KeyEvent.KEYCODE_BACK)
+        app.back()
         assertEquals("personalDataFragment", app.destination)
     }
 

@@ -1,6 +1,5 @@
 package com.quaranix.deepwordandroid
 
-import android.view.KeyEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -36,12 +35,6 @@ class UserTest {
     private fun tab(id: Int) {
         app.activity.findViewById<BottomNavigationView>(R.id.bottom_view).selectedItemId = id
         app.idle(300)
-    }
-
-    private fun back() {
-        app.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        app.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        app.idle(100)
     }
 
     private fun text(id: Int) = (app.find(id) as TextView).text.toString()
@@ -102,7 +95,7 @@ class UserTest {
         assertEquals(R.mipmap.icon_default_head_woman_large, avatar())
         app.tap(R.id.ll_user_info)
         assertEquals("loginFragment", app.destination)
-        back()
+        app.back()
         newUser("amy@example.com")
         Backend.api("deepWordService/userWordBook/addList",
             """{"wordList":[{"word":"abandon","memoryFlag":1},{"word":"ability","memoryFlag":1},{"word":"achieve","memoryFlag":2}]}""", userToken)
@@ -117,7 +110,7 @@ class UserTest {
             app.tap(id)
             assertEquals("collectFragment", app.destination)
             assertEquals(type, app.fragment.requireArguments().getInt("type"))
-            back()
+            app.back()
         }
         userShown()
         app.tap(R.id.ll_user_info)
@@ -138,7 +131,7 @@ class UserTest {
         app.tap(item(R.id.rv_list, 0))
         assertEquals("wordDetailFragment", app.destination)
         assertTrue(app.texts().contains("abandon"))
-        back(); back()
+        app.back(); app.back()
         app.tap(R.id.ll_read_collect)
         app.waitUntil { app.texts().contains("2019年大学英语四级Passage One") }
         assertEquals(1, (app.find(R.id.rv_list) as RecyclerView).adapter!!.itemCount)
@@ -180,9 +173,9 @@ class UserTest {
         row(11)
         assertEquals("privacyFragment", app.destination)
         assertEquals(ApiService.FILE_URL + "document/privacy.html", web())
-        back()
+        app.back()
         assertEquals("settingFragment", app.destination)
-        back()
+        app.back()
         tab(R.id.menu_user)
         app.waitUntil("nickname") { text(R.id.tv_username) == "Amy" }
     }
@@ -227,7 +220,7 @@ class UserTest {
         assertFalse(CacheUtil.isLogin())
         assertNull(CacheUtil.getUser())
         assertNull(appViewModel.userInfo.value)
-        back()
+        app.back()
         tab(R.id.menu_user)
         assertEquals("请登录", text(R.id.tv_username))
 
@@ -249,7 +242,7 @@ class UserTest {
     fun guideRefusesMissingDataSavesItThenLearnModeGuideLeadsToMain() {
         app.start()
         app.register("guide@example.com", pw)
-        back()
+        app.back()
         assertEquals("personalDataFragment", app.destination)
         refused("请选择性别")
         app.tap(R.id.iv_head_woman_large)
