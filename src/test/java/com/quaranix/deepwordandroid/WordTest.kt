@@ -9,12 +9,13 @@ import com.quaranix.deepwordandroid.base.BaseApplication
 import com.quaranix.deepwordandroid.ui.fragment.word.WordDetailFragment
 import com.quaranix.deepwordandroid.ui.fragment.word.WordListFragment
 import com.quaranix.deepwordandroid.ui.fragment.word.viewmodel.WordListModel
-import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelProvider
 import com.quaranix.deepwordandroid.utils.net.ApiService
 import deepword.backend.Catalogue
 import deepword.backend.obj
 import java.io.File
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -46,15 +47,12 @@ class WordTest {
         app.waitUntil("login prompt") { shows("您当前尚未登录,是否登录?") }
         app.tapText("取消")
         app.login(email, "pw1234")
-        // back on the word tab, onResume asks again for today's list; its late answer would reset the title button mid-test
-        val today = app.fragment.childFragmentManager.fragments.filterIsInstance<WordListFragment>().firstOrNull()
-            ?.let { ViewModelProvider(it)[WordListModel::class.java].todayWordListResultData }
-        var answers = 0
-        val count = Observer<Any?> { answers++ }
-        today?.observeForever(count)
-        val held = answers
+        // back on the word tab, onResume asks again for today's list (and then the recommendation); a late answer
+        // would reset the title button and the list mid-test: wait until the model has no request running
+        val model = app.fragment.childFragmentManager.fragments.filterIsInstance<WordListFragment>().firstOrNull()
+            ?.let { ViewModelProvider(it)[WordListModel::class.java] }
         tab(R.id.menu_word)
-        if (today != null) app.waitUntil("today's list") { answers > held }.also { today.removeObserver(count) }
+        if (model != null) app.waitUntil("today's list") { model.viewModelScope.coroutineContext.job.children.none() }
     }
 
     private fun tab(id: Int) {
