@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
@@ -126,6 +127,9 @@ class AppHost : ExternalResource() {
     val fragment: Fragment
         get() = (activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
+
+    /** The address the shown page's web view last loaded. */
+    fun web() = shadowOf(fragment.requireView().findViewById<WebView>(R.id.web)).lastLoadedUrl
 
     /** The showing popup's (dialog's) view, if any. */
     fun popup(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView

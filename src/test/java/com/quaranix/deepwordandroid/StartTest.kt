@@ -5,7 +5,6 @@ import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.MotionEvent
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SPUtils
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 /** The start (issue 7): consent, main screen and its tabs, learning mode, dictionary, back keys, SaveWordListService. */
@@ -94,7 +92,7 @@ class StartTest {
         assertTrue(app.fragment is PrivacyFragment)
         assertTrue(app.texts().contains("隐私政策与用户协议"))
         // the page loads the policy from the file server
-        val url = shadowOf(app.fragment.requireView().findViewById<WebView>(R.id.web)).lastLoadedUrl
+        val url = app.web()
         assertEquals(ApiService.FILE_URL + "document/privacy.html", url)
         assertTrue(java.net.URL(url).readText().contains("<title>隐私政策与用户协议</title>"))
         app.back()

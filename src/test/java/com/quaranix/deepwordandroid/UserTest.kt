@@ -1,7 +1,6 @@
 package com.quaranix.deepwordandroid
 
 import android.view.View
-import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -82,8 +81,6 @@ class UserTest {
         assertEquals(msg, app.toast())
         assertEquals("personalDataFragment", app.destination)
     }
-
-    private fun web() = shadowOf(app.fragment.requireView().findViewById<WebView>(R.id.web)).lastLoadedUrl
 
     private fun avatar() = shadowOf((app.find(R.id.iv_head) as ImageView).drawable).createdFromResId
 
@@ -172,7 +169,7 @@ class UserTest {
         assertNull(app.popup())
         row(11)
         assertEquals("privacyFragment", app.destination)
-        assertEquals(ApiService.FILE_URL + "document/privacy.html", web())
+        assertEquals(ApiService.FILE_URL + "document/privacy.html", app.web())
         app.back()
         assertEquals("settingFragment", app.destination)
         app.back()
