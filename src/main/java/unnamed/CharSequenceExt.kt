@@ -21,10 +21,10 @@ fun CharSequence?.isNotNullAndEmpty(): Boolean = !(this?.isEmpty() ?: true)
 
 
 /**
- * Returns true only if every char lies in the accepted ranges; surrogate halves make it false.
+ * Returns true if some char lies outside the accepted ranges, as the surrogate halves of an emoji do.
  */
 fun CharSequence.containsEmoji(): Boolean {
-    return indices.map { get(it) }.map { it.toInt() }.all { codePoint ->
+    return !indices.map { get(it) }.map { it.toInt() }.all { codePoint ->
         when {
             codePoint == 0x0 -> true
             codePoint == 0x9 -> true

@@ -170,7 +170,7 @@ class AccountTest {
         app.type(R.id.et_username, email)
         sendCode(email)
         val button = app.find(R.id.tv_get_code) as TextView
-        fun count() = button.text.removeSuffix(" s").toString().toInt()
+        fun count() = button.text.removeSuffix(" s").toString().toIntOrNull() ?: -1 // -1: the button's own text
         val first = count()
         app.idle(10_000)
         assertEquals(first - 10, count())

@@ -3,7 +3,6 @@ package com.quaranix.deepwordandroid
 import android.widget.TextView
 import com.quaranix.deepwordandroid.base.BaseApplication
 import com.quaranix.deepwordandroid.ui.fragment.MainFragment
-import com.quaranix.deepwordandroid.utils.net.data.local.DataWordEntity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +45,6 @@ class AppStart {
             // 未登录时单词页的登录提示: 像用户一样点"取消"
             if (app.popup() != null && app.texts().contains("取消")) app.tapText("取消")
         }
-        println("== dictionary: a = " + (BaseApplication.wordDao.getByWord("a") as DataWordEntity?)?.means)
+        println("== dictionary: a = " + BaseApplication.wordDao.getByWord("a")?.means)
     }
 }

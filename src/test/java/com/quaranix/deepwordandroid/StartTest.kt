@@ -136,8 +136,8 @@ class StartTest {
         val before: DataWordEntity? = BaseApplication.wordDao.getByWord("a")
         assertNull(before)
         app.start()
-        app.waitUntil("word_db") { (BaseApplication.wordDao.getByWord("a") as DataWordEntity?) != null }
-        assertEquals("v. 放弃；抛弃；遗弃", BaseApplication.wordDao.getByWord("abandon").means)
+        app.waitUntil("word_db") { BaseApplication.wordDao.getByWord("a") != null }
+        assertEquals("v. 放弃；抛弃；遗弃", BaseApplication.wordDao.getByWord("abandon")!!.means)
     }
 
     @Test

@@ -6,6 +6,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.quaranix.deepwordandroid.adapter.SchoolAdapter
+import com.quaranix.deepwordandroid.adapter.UndergraduateAdapter
 import com.quaranix.deepwordandroid.base.BaseApplication
 import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.utils.CacheUtil
@@ -120,7 +123,7 @@ class UserTest {
         newUser("col@example.com")
         Backend.api("deepWordService/userWordCollect/collect", """{"collectType":1,"word":"abandon"}""", userToken)
         Backend.api("deepWordService/userWordCollect/collect", """{"collectType":2,"wordId":1}""", userToken)
-        app.waitUntil("dictionary", 30000) { runCatching { BaseApplication.wordDao.getByWord("abandon") as Any? }.getOrNull() != null }
+        app.waitUntil("dictionary", 30000) { runCatching { BaseApplication.wordDao.getByWord("abandon") }.getOrNull() != null }
         tab(R.id.menu_user)
         app.tap(R.id.ll_word_collect)
         app.waitUntil { app.texts().contains("abandon") }
@@ -194,6 +197,9 @@ class UserTest {
         app.type(R.id.et_setting_dialog_input, "abc")
         app.tap(R.id.tv_setting_dialog_save)
         assertEquals("每日学习单词量输入不正确哦", app.toast())
+        app.type(R.id.et_setting_dialog_input, "99999999999")
+        app.tap(R.id.tv_setting_dialog_save)
+        assertEquals("每日学习单词量输入不正确哦", app.toast())
         ShadowDialog.getLatestDialog().onBackPressed()
         row(4)
         app.type(R.id.et_setting_dialog_input, "  ")
@@ -203,6 +209,41 @@ class UserTest {
         val p = profile()
         assertEquals(listOf("20", "计算机科学与技术", "北京大学", "金融硕士"),
             listOf("dayWord", "currentMajor", "targetSchool", "targetMajor").map { p[it].asString })
+    }
+
+    /** Runs [block] with 25 more entries named 测试1… in the stand-in's reference list [key]. */
+    private fun withMore(key: String, field: String, block: () -> Unit) {
+        val list = Backend.server.store.cat.refs.getAsJsonArray(key)
+        val added = (1..25).map { i -> JsonObject().apply { addProperty(field, "测试$i") } }
+        added.forEach { list.add(it) }
+        try { block() } finally { added.forEach { list.remove(it) } }
+    }
+
+    private fun names(rv: RecyclerView) = when (val a = rv.adapter) {
+        is SchoolAdapter -> a.data.map { it.schoolName }
+        is UndergraduateAdapter -> a.data.map { it.professionalName }
+        else -> emptyList()
+    }
+
+    @Test
+    fun schoolAndMajorSearchesLoadTheirNextPagesFiltered() = withMore("schools", "schoolName") {
+        withMore("undergraduate", "professionalName") {
+            app.start()
+            newUser("pages@example.com")
+            openSettings()
+            for (pos in listOf(5, 6)) {
+                row(pos)
+                val rv = app.find(R.id.rv_setting_dialog_info) as RecyclerView
+                app.waitUntil { names(rv).size > 1 }
+                app.type(R.id.et_setting_dialog_input, "测试")
+                app.waitUntil("first page") { names(rv) == (1..20).map { "测试$it" } }
+                // scrolled to its end, the list asks for the next page of the same search and keeps the first
+                rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+                app.waitUntil("next page") { names(rv) == (1..25).map { "测试$it" } }
+                app.tap(item(R.id.rv_setting_dialog_info, 24))
+                app.waitUntil { value(pos) == "测试25" }
+            }
+        }
     }
 
     @Test

@@ -38,6 +38,10 @@ class KnowAdapter(private var mContext: Context,private val mModel: KnowModel,pr
         val position = holder.layoutPosition
         if(item.avatar!=null){
             Glide.with(appContext).load(item.avatar).centerCrop().into(avatarIv)
+        }else{
+            // 复用的行不能留着上一条的头像
+            Glide.with(appContext).clear(avatarIv)
+            avatarIv.setImageResource(R.mipmap.icon_default_head_man_large)
         }
         holder.setText(R.id.know_item_user_name,if(item.username.isEmpty())"匿名用户" else item.username)
         holder.setText(R.id.know_item_title,item.title)

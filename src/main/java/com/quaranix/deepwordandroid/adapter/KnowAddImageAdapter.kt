@@ -68,13 +68,15 @@ class KnowAddImageAdapter(
                 del.setOnClickListener {
                     this.list.removeAt(holder.layoutPosition)
                     notifyItemRemoved(holder.layoutPosition)
+                    // 添加格重新绑定，不足九张时再显示
+                    notifyItemChanged(this.list.size - 1)
                 }
             }
             1-> {
                 val addLinearLayout = holder.getView<LinearLayout>(R.id.ll_grid_img)
                 if (list.size > 9) {
+                    // 已有九张图片：隐藏添加格，它仍是列表的最后一项
                     addLinearLayout.disappear()
-                    list.removeLast()
                 } else {
                     addLinearLayout.show()
                 }

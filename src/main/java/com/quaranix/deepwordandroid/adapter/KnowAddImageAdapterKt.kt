@@ -73,9 +73,11 @@ private fun takePhoto(
                             data.size - 1,
                             DataKnowImgList(0, media.realPath)
                         )
-                        adapter.notifyItemChanged(index)
+                        adapter.notifyItemInserted(data.size - 2)
                         listener.finish(media.realPath)
                     }
+                    // 添加格重新绑定，满九张时隐藏
+                    adapter.notifyItemChanged(adapter.data.size - 1)
                 } else {
                     XMToast("获取相册图片失败, 请尝试重新选择")
                 }

@@ -51,6 +51,13 @@ class ReadQuestionAdapter(
                             null
                         )
                     )
+                } else {
+                    // 未选中: 复用的行恢复默认样式
+                    llItemQuestion.background =
+                        ResourcesCompat.getDrawable(mContext.resources, R.drawable.bg_green_radius_10dp, null)
+                    ivSuccess.visibility = View.GONE
+                    ivError.visibility = View.GONE
+                    tvQuestion.setTextColor(ResourcesCompat.getColor(mContext.resources, R.color.black, null))
                 }
             }
         } else {

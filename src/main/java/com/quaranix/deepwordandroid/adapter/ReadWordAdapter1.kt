@@ -34,7 +34,7 @@ class ReadWordAdapter1(
                     val wordSplit = phrase.phraseText!!.split(" ")
                     val pickPositionList = arrayListOf<String>()
                     wordSplit.forEachIndexed { index2, s ->
-                        if (index < list.size - index2 - 1 && s == list[index + index2].wordText) {
+                        if (index + index2 < list.size && s == list[index + index2].wordText) {
                             pickPositionList.add(s)
                         }
                     }
@@ -81,7 +81,7 @@ class ReadWordAdapter1(
         // 有下划线效果的
         if (word.underLine) {
             // 后一位也有下划线效果
-            if (list[position + 1].underLine) {
+            if (list.getOrNull(position + 1)?.underLine == true) {
                 articleTv.text = wordText + wordInterval
             } else {
                 // 后一位无下划线效果
@@ -127,7 +127,7 @@ class ReadWordAdapter1(
                     override fun onDismiss(pv: BasePopupView?) {
                         super.onDismiss(pv)
                         // 控制文章重点单词颜色
-                        this@ReadWordAdapter1.updateWordColor(word, articleTv)
+                        if (word.importantFlag == "yes") this@ReadWordAdapter1.updateWordColor(word, articleTv)
                     }
                 })
                 .asCustom(

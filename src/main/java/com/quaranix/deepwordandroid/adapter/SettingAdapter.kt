@@ -27,6 +27,9 @@ class SettingAdapter(list: ArrayList<DataSetting>) :
             }
         }
 
+        // 复用的行先恢复显示
+        holder.getViewOrNull<View>(R.id.setting_line)?.visibility = View.VISIBLE
+        holder.itemView.visibility = View.VISIBLE
         when (holder.layoutPosition) {
             2, 9, 12, 15 -> {
                 holder.getView<View>(R.id.setting_line).visibility = View.GONE

@@ -158,9 +158,12 @@ class TranslateVPAdapter(
                     val sentenceContentSplitList = detailList[position].sentenceContentSplitList
 
                     if (isDelete) {
+                        val sentenceSplit = sentenceContentSplitList[index]
                         val handler = Handler()
                         handler.postDelayed(Runnable {
-                            val sentenceSplit = sentenceContentSplitList[index]
+                            // 延迟期间可能已删了别的拆分，按对象重新找位置
+                            val index = sentenceContentSplitList.indexOfFirst { it === sentenceSplit }
+                            if (index == -1) return@Runnable
                             clearTrunk(position, splitSentence[position], translateTitle, sentenceSplit.range)
 
                             if (sentenceSplit.sentenceType == MAIN) {
@@ -275,7 +278,7 @@ class TranslateVPAdapter(
                             if (model.isEdit1) {
                                 if (model.range1.isEmpty()) {
                                     model.range1.startPosition = index
-                                    model.startId = splitSentence[position][index].id
+                                    model.startId1 = splitSentence[position][index].id
                                     splitSentence[position][index].isTrunk = model.sentenceType == MAIN
                                     splitSentence[position][index].colorId = 0
                                     model.sentenceContent1 = splitSentence[position][index].wordText
@@ -290,7 +293,7 @@ class TranslateVPAdapter(
                                             splitSentence[position][i].isBranches = false
                                         }
                                         model.range1.endPosition = index
-                                        model.endId = splitSentence[position][index].id
+                                        model.endId1 = splitSentence[position][index].id
                                         var text = ""
                                         for (i in model.range1.startPosition..model.range1.endPosition) {
                                             splitSentence[position][i].isTrunk =

@@ -39,17 +39,18 @@ class SaveWordListService : Service() {
         val content = ""
         try {
             val inputStream = activity.resources.assets.open("word_list-20230910.xlsx")
-            val bufferedReader = BufferedReader(InputStreamReader(inputStream))
-            var fileContent = ""
-            var receiveString = ""
-            while (bufferedReader.readLine().also {
-                    if (it != null) {
-                        receiveString = it
-                    }
-                } != null) {
-                fileContent += receiveString
+            BufferedReader(InputStreamReader(inputStream)).use { bufferedReader ->
+                var fileContent = ""
+                var receiveString = ""
+                while (bufferedReader.readLine().also {
+                        if (it != null) {
+                            receiveString = it
+                        }
+                    } != null) {
+                    fileContent += receiveString
+                }
+                return fileContent
             }
-            return fileContent
         } catch (e: Exception) {
             e.printStackTrace()
         }

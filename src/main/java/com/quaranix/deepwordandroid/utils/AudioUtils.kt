@@ -35,7 +35,7 @@ class AudioUtils {
             val audioHost = ApiService.FILE_URL
             val fullUrl: String = audioHost + audioPath
             Log.i("AudioUtils", "audioPath = " + fullUrl)
-            val name = if (fullUrl.contains("en")) {
+            val name = if (fullUrl.contains("/en/")) {
                 DownloadUtils().getAudioPath()+"en"
             } else {
                 DownloadUtils().getAudioPath()+"us"

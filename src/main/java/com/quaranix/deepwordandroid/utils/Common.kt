@@ -55,7 +55,9 @@ inline fun debounce(duration: Long = DEFAULT_DURATION_TIME, crossinline doThing:
         schedule(object : TimerTask() {
             override fun run() {
                 doThing()
-                timer = null
+                // 结束本计时器的线程；引用已换成新的计时器时不清掉它
+                this@apply.cancel()
+                if (timer === this@apply) timer = null
             }
         }, duration)
     }

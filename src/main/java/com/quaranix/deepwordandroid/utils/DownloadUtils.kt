@@ -24,6 +24,11 @@ class DownloadUtils {
             //请求成功
             @Throws(IOException::class)
             override fun onResponse(call: Call, response: Response) {
+                // 出错的回答(如 404)不当作音频保存
+                if (!response.isSuccessful) {
+                    response.close()
+                    return
+                }
                 val buff = ByteArray(2048)
                 var len = 0
                 var `is`: InputStream? = null
@@ -41,7 +46,7 @@ class DownloadUtils {
                 }
                 val fileName = url.split("/")
                 var audioFile: File
-                audioFile = if (url.contains("en"))File(
+                audioFile = if (url.contains("/en/"))File(
                     getAudioPath() + "en",
                     fileName[fileName.size - 1]
                 ) else File(
@@ -51,12 +56,12 @@ class DownloadUtils {
                 Log.e("xiaoming","dataPath = "+getAudioPath())
                 try {
                     `is` = response.body()!!.byteStream()
-                    val fileOutputStream = FileOutputStream(audioFile)
-                    while (`is`.read(buff).also { len = it } != -1) {
-                        fileOutputStream.write(buff, 0, len)
+                    FileOutputStream(audioFile).use { fileOutputStream ->
+                        while (`is`.read(buff).also { len = it } != -1) {
+                            fileOutputStream.write(buff, 0, len)
+                        }
+                        fileOutputStream.flush()
                     }
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
                     Log.i("xiaoming","下载音频文件 " + url + " 成功")
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -110,16 +115,17 @@ class DownloadUtils {
                 connection.requestMethod = "GET"
                 val responseCode = connection.responseCode
                 if (responseCode == HttpURLConnection.HTTP_OK) {
-                    val inputStream = connection.inputStream
                     val fileUtils = FileUtils(context)
-                    val fos = FileOutputStream(fileUtils.createFile(fileName))
-                    val buffer = ByteArray(1024)
-                    var len: Int
-                    while (inputStream.read(buffer).also { len = it } != -1) {
-                        fos.write(buffer, 0, len)
+                    connection.inputStream.use { inputStream ->
+                        FileOutputStream(fileUtils.createFile(fileName)).use { fos ->
+                            val buffer = ByteArray(1024)
+                            var len: Int
+                            while (inputStream.read(buffer).also { len = it } != -1) {
+                                fos.write(buffer, 0, len)
+                            }
+                            fos.flush()
+                        }
                     }
-                    fos.flush()
-                    fos.close()
                     listener.finish()
                     Log.i("xiaoming","下载数据包成功")
                 } else {

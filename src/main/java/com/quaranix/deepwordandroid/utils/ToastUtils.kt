@@ -33,7 +33,7 @@ class ToastUtils {
         val params = ToastParams()
         params.text = appContext.getString(msgId)
         params.style = WhiteToastStyle()
-        Toaster.show(appContext.getString(msgId))
+        Toaster.showLong(appContext.getString(msgId))
     }
 
 }

@@ -60,7 +60,8 @@ class TranslateViewModel : BaseViewModel() {
                         if (wordBean.wordText == "$" && RegexTools.isMoney(nextWord.wordText)) {
                             nextWord.wordText = "$" + nextWord.wordText
                         } else if (index > 0) {
-                            result.sentenceWordList[index - 1].wordText += wordBean.wordText
+                            // 连续的标点都接到前面最近的单词上
+                            result.sentenceWordList.take(index).lastOrNull { it.wordType != "symbol" }?.let { it.wordText += wordBean.wordText }
                         }
                     }
                 }

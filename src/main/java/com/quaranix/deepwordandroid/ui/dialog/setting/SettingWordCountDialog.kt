@@ -118,7 +118,7 @@ class SettingWordCountDialog(
                 pageNo = 1
                 when (type) {
                     SettingInputType.CURRENT_SCHOOL -> {
-                        model.getSchoolList(DataSchoolParams(schoolName = words))
+                        model.getSchoolList(DataSchoolParams(schoolName = words, targetFlag = "N"))
                     }
                     SettingInputType.CURRENT_MAJOR -> {
                         model.getUndergraduate(
@@ -168,7 +168,7 @@ class SettingWordCountDialog(
         )
         when (type) {
             SettingInputType.WORD -> {
-                if (!RegexUtils.isMatch("^(-?[1-9]\\d*)|0\$", input)) {
+                if (!RegexUtils.isMatch("^(-?[1-9]\\d*)|0\$", input) || input.toIntOrNull() == null) {
                     XMToast("每日学习单词量输入不正确哦")
                     return
                 }
@@ -205,6 +205,12 @@ class SettingWordCountDialog(
         val data: DataSchoolResult = dataEvent.data
         progressBar.disappear()
         rvSetting.show()
+        // 加载更多的一页接在已有列表后面
+        if (pageNo > 1) {
+            mSchoolAdapter.addData(data.list)
+            if (data.currPage == data.totalPage) mSchoolAdapter.loadMoreModule.loadMoreEnd() else mSchoolAdapter.loadMoreModule.loadMoreComplete()
+            return
+        }
         mSchoolAdapter = SchoolAdapter(data.list)
         mSchoolAdapter.setEmptyView(R.layout.empty_view)
         val loadMoreModule: BaseLoadMoreModule = mSchoolAdapter.loadMoreModule
@@ -222,11 +228,11 @@ class SettingWordCountDialog(
             }
             pageNo++
             val target: String = if (type == SettingInputType.CURRENT_SCHOOL) {
-                ""
+                "N"
             } else {
                 "Y"
             }
-            model.getSchoolList(DataSchoolParams(pageNo, targetFlag = target))
+            model.getSchoolList(DataSchoolParams(pageNo, schoolName = etSettingDialogInput.text.toString(), targetFlag = target))
         }
         mSchoolAdapter.setOnItemClickListener { adapter, view, position ->
             etSettingDialogInput.setText(data.list[position].schoolName)
@@ -243,6 +249,11 @@ class SettingWordCountDialog(
         val data: DataUndergraduateResult = dataEvent.data
         progressBar.disappear()
         rvSetting.show()
+        if (pageNo > 1) {
+            mUndergraduateAdapter.addData(data.list)
+            if (data.currPage == data.totalPage) mUndergraduateAdapter.loadMoreModule.loadMoreEnd(true) else mUndergraduateAdapter.loadMoreModule.loadMoreComplete()
+            return
+        }
         mUndergraduateAdapter = UndergraduateAdapter(data.list)
         mUndergraduateAdapter.setEmptyView(R.layout.empty_view)
         val loadMoreModule: BaseLoadMoreModule = mUndergraduateAdapter.loadMoreModule
@@ -260,9 +271,9 @@ class SettingWordCountDialog(
             }
             pageNo++
             if (type == SettingInputType.CURRENT_MAJOR) {
-                model.getUndergraduate(DataUndergraduateParams(pageNo))
+                model.getUndergraduate(DataUndergraduateParams(pageNo, professionalName = etSettingDialogInput.text.toString()))
             } else {
-                model.getPostgraduate(DataUndergraduateParams(pageNo))
+                model.getPostgraduate(DataUndergraduateParams(pageNo, professionalName = etSettingDialogInput.text.toString()))
             }
         }
         mUndergraduateAdapter.setOnItemClickListener { adapter, view, position ->

@@ -25,7 +25,7 @@ class WordDialogUtils {
         val x: Int = location[0]
         var y: Int = location[1]
         val halfScreenHeight = ScreenUtils.getScreenHeight() / 2
-        val viewHeight = view.layoutParams.height
+        val viewHeight = view.height
         Log.i("wordlog", "y = $y, screenHeight = ${ScreenUtils.getScreenHeight()}, viewHeight = $viewHeight")
         // Lower half of the screen: shift the popup above the view, otherwise below it
         y = if (y > halfScreenHeight) {
@@ -53,7 +53,7 @@ class WordDialogUtils {
         val x: Int = location[0]
         var y: Int = location[1]
         val halfScreenHeight = ScreenUtils.getScreenHeight() / 2
-        val viewHeight = view.layoutParams.height
+        val viewHeight = view.height
         Log.i("wordlog", "y = $y, screenHeight = ${ScreenUtils.getScreenHeight()}, viewHeight = $viewHeight")
         // Lower half of the screen: shift the popup above the view, otherwise below it
         y = if (y > halfScreenHeight) {

@@ -23,6 +23,8 @@ class PersonalDataFragment : BaseFragment<PersonalDataViewModel, FragmentPersona
     private var lastSelectSex = -1
 
     override fun initView(savedInstanceState: Bundle?) {
+        // 视图重建时只留新的按钮
+        btnLevelList.clear()
         btnLevelList.add(mDatabind.btnLevelOne)
         btnLevelList.add(mDatabind.btnLevelTwo)
         btnLevelList.add(mDatabind.btnLevelThree)

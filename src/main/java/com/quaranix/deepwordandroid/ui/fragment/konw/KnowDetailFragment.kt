@@ -66,7 +66,7 @@ class KnowDetailFragment : BaseFragment<KnowDetailModel, FragmentKnowDetailBindi
                         imgList = ArrayList(img)
                     }
                 } else {
-                    imgList.add(data.imgPath)
+                    imgList = arrayListOf(data.imgPath)
                 }
                 Log.i("dwlog", "imageList = $imgList" )
             }

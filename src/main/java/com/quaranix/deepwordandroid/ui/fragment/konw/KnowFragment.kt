@@ -102,6 +102,10 @@ class KnowFragment : BaseFragment<KnowModel, FragmentKnowBinding>() {
             if (it == null){
                 if (pageNo == 1) {
                     mDatabind.refreshLayout.finishRefresh(false)
+                } else {
+                    // 这一页没取到：下次加载仍取这一页
+                    pageNo--
+                    adapter.loadMoreModule.loadMoreFail()
                 }
             } else {
                 listData = it

@@ -165,5 +165,6 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
         // The timer only exists once a code has been requested
         if (::countDownTimer.isInitialized) countDownTimer.cancel()
         isCountDown = false
+        mDatabind.tvGetCode.text = "获取验证码"
     }
 }

@@ -163,6 +163,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, FragmentReset
         // The timer only exists once a code has been requested
         if (::countDownTimer.isInitialized) countDownTimer.cancel()
         isCountDown = false
+        mDatabind.tvGetCode.text = "获取验证码"
     }
 
 }

@@ -72,7 +72,8 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                     //将拆分的句子提交给后台
                     val translation = etInput.text.toString()
                     if (translation.isNotEmpty()) {
-                        mViewModel.translationSubmit(sentenceId, translateData?.id, translation)
+                        // 只带上这一句自己的翻译 id，别的句子的不算
+                        mViewModel.translationSubmit(sentenceId, translateData?.takeIf { it.sentenceId == sentenceId }?.id, translation)
                     }
                     val translateSList = ArrayList<SplitEditList>()
                     val list2 = splitList.filter { it.id == null }

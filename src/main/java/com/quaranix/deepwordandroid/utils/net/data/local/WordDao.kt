@@ -6,10 +6,10 @@ import androidx.room.Query
 @Dao
 interface WordDao : BaseDao<DataWordEntity> {
     @Query("select * from table_word")
-    fun getAllUser(): DataWordEntity
+    fun getAllUser(): List<DataWordEntity>
 
     @Query("select * from table_word where word = :word")
-    fun getByWord(word: String): DataWordEntity
+    fun getByWord(word: String): DataWordEntity?
 
     @Query("update table_word set frequency = :frequency where word = :word")
     fun updatePwd(word: String, frequency: Double)

@@ -1,5 +1,7 @@
 package com.quaranix.deepwordandroid.utils.net.data.read
 
+import java.io.Serializable
+
 data class ReadItem(
     val id: Int,
     val readContent: String,
@@ -10,4 +12,4 @@ data class ReadItem(
     val clickNum: Int,
     val completeNum: Int,
     val readScore: Double
-)
+) : Serializable

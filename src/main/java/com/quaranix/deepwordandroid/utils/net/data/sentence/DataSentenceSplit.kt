@@ -75,5 +75,7 @@ data class DataSentenceSplit(
 	var colorId: Int = -1,
 	var startId: Int = -1,
 	var endId: Int = -1,
+	var startId1: Int = -1,
+	var endId1: Int = -1,
 
 	) : Serializable
