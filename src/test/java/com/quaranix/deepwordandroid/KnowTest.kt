@@ -228,7 +228,7 @@ class KnowTest {
         openKnow("post 21")
         assertEquals(10, adapter.data.size)
         // the server too slow for the next page: the load fails, and a tap on the footer asks for that page again
-        synchronized(Backend.server.store) { scrollToEnd(); Thread.sleep(5500) }
+        synchronized(Backend.server.store) { scrollToEnd(); Thread.sleep(6500) } // the app reads for 5 s at most
         app.waitUntil("failed page") { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
         app.tap(row(adapter.itemCount - 1))
         app.waitUntil("the same page again") { adapter.data.size == 20 }
