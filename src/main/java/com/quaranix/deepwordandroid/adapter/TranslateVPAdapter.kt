@@ -12,6 +12,8 @@ import com.aitsuki.swipe.SwipeMenuRecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.ui.dialog.CommonDialog
 import com.quaranix.deepwordandroid.ui.dialog.DialogReadWord
@@ -206,8 +208,26 @@ class TranslateVPAdapter(
                             translate.sentenceContent
                         }
                         val dialog = CommonDialog.showTranslateTrunkTipDialog(
-                            translate.tag, text, translate.remarks,
-                            TranslateVPAdapterConvertOnMoreClickListenerClosure6x2(this@TranslateVPAdapter, position, index, translateList, translate))
+                            translate.tag, text, translate.remarks, { remarks ->
+                                // 编辑分句翻译备注
+                                translateTrunkAdapter[position].sentenceData[index].remarks = remarks
+                                translateTrunkAdapter[position].notifyItemChanged(index)
+
+                                translateList.add(
+                                    SplitEditList(
+                                        translate.id,
+                                        translate.sentenceContent,
+                                        translate.sentenceId,
+                                        translate.sentenceType,
+                                        translate.tag,
+                                        translate.remarks,
+                                        translate.startId,
+                                        translate.endId
+                                    )
+                                )
+                                // 编辑分句
+                                mViewModel.translationEdit(translate.sentenceId, translateList)
+                        })
                         dialog.show()
                     }
                 }
@@ -363,7 +383,11 @@ class TranslateVPAdapter(
                             .autoFocusEditText(false)
                             .isCenterHorizontal(true)
                             .isDestroyOnDismiss(true)
-                            .setPopupCallback(TranslateVPAdapterConvertOnItemClickListenerClosure7x4())
+                            .setPopupCallback(object : SimpleCallback() {
+                                override fun onDismiss(popupView: BasePopupView) {
+                                    super.onDismiss(popupView)
+                                }
+                            })
                             .asCustom(
                                 DialogReadWord(
                                     mContext,

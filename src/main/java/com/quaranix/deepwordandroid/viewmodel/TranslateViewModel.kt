@@ -2,6 +2,7 @@ package com.quaranix.deepwordandroid.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.base.getAppViewModel
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.ToastUtils
@@ -36,9 +37,15 @@ class TranslateViewModel : BaseViewModel() {
     fun getSentenceList_2() {
         val params = DataSentenceListParams()
         request(
-            TranslateViewModelGetSentenceListClosure(params),
+            { apiService.getSentenceList(params) },
             { sentenceList.value = it },
-            TranslateViewModelGetSentenceListClosure3,
+            {
+                if (it.errCode == 1001) {
+                    appViewModel.loginExpiration.value = true
+                } else {
+                    XMToast(message = it.errorMsg)
+                }
+            },
             true
         )
     }
@@ -46,7 +53,7 @@ class TranslateViewModel : BaseViewModel() {
     fun getSentenceDetail(id: Int) {
         val params = DataSentenceDetailParams(id)
         request(
-            TranslateViewModelGetSentenceDetailClosure(params),
+            { apiService.getSentenceDetail(params) },
             { result ->
                 // Symbols are appended to the preceding word; a "$" before an amount is prefixed to it
                 result.sentenceWordList.forEachIndexed { index, wordBean ->
@@ -70,7 +77,13 @@ class TranslateViewModel : BaseViewModel() {
                 }
                 sentenceDetail.value = result
             },
-            TranslateViewModelGetSentenceDetailClosure3,
+            {
+                if (it.errCode == 1001 || it.errCode == 505) {
+                    appViewModel.loginExpiration.value = true
+                    return@request
+                }
+                XMToast(message = it.errorMsg)
+            },
             true
         )
     }
@@ -93,9 +106,16 @@ class TranslateViewModel : BaseViewModel() {
             if (translateId == null) DataTranslationSubmitParams(sentenceId, "", translate)
             else DataTranslationSubmitParams(sentenceId, translateId.toString(), translate)
         request(
-            TranslateViewModelTranslationSubmitClosure(params),
-            TranslateViewModelTranslationSubmitClosure2,
-            TranslateViewModelTranslationSubmitClosure3,
+            { apiService.translationSubmit(params) },
+            { ToastUtils().showLong("提交成功") },
+            {
+                // Error code 1001 signals an expired login
+                if (it.errCode == 1001) {
+                    appViewModel.loginExpiration.value = true
+                } else {
+                    XMToast(message = it.errorMsg)
+                }
+            },
             false
         )
     }
@@ -103,22 +123,34 @@ class TranslateViewModel : BaseViewModel() {
     fun translationEdit(sentenceId: Int, list: ArrayList<SplitEditList>) {
         val params = DataSplitEditParams(sentenceId, list)
         request(
-            TranslateViewModelTranslationEditClosure(params),
-            TranslateViewModelTranslationEditClosure2,
-            TranslateViewModelTranslationEditClosure3,
+            { apiService.sentenceSplitEdit(params) },
+            { ToastUtils().showLong("保存成功") },
+            {
+                if (it.errCode == 1001) {
+                    appViewModel.loginExpiration.value = true
+                } else {
+                    XMToast(message = it.errorMsg)
+                }
+            },
             false
         )
     }
 
     fun saveSentenceSplit(params: DataSplitEditParams) {
         request(
-            TranslateViewModelSaveSentenceSplitClosure(params),
+            { apiService.sentenceSplitSubmit(params) },
             { result ->
                 ToastUtils().showLong("保存成功")
                 addSplitSentenceResult.value = result
                 getSentenceDetail(params.sentenceId)
             },
-            TranslateViewModelSaveSentenceSplitClosure3,
+            {
+                if (it.errCode == 1001) {
+                    appViewModel.loginExpiration.value = true
+                } else {
+                    XMToast(message = it.errorMsg)
+                }
+            },
             false
         )
     }
@@ -133,7 +165,7 @@ class TranslateViewModel : BaseViewModel() {
     fun searchWord(word: String) {
         val params = DataSearchWordParams(word.lowercase(), 1)
         request(
-            TranslateViewModelSearchWordClosure(params),
+            { apiService.searchWord(params) },
             { result -> wordDetailList.value = result },
             { wordDetailList.value = DataSearchWordResult() },
             false
@@ -143,9 +175,13 @@ class TranslateViewModel : BaseViewModel() {
     fun saveSentenceSplitEdit(id: Int, list: ArrayList<SplitEditList>) {
         val params = DataSplitEditParams(id, list)
         request(
-            TranslateViewModelSaveSentenceSplitEditClosure(params),
-            TranslateViewModelSaveSentenceSplitEditClosure2,
-            TranslateViewModelSaveSentenceSplitEditClosure3,
+            { apiService.sentenceSplitEdit(params) },
+            {
+                // The result is not used.
+            },
+            {
+                // Errors are silently ignored.
+            },
             true
         )
     }

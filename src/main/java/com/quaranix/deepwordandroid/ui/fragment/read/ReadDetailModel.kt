@@ -62,9 +62,9 @@ class ReadDetailModel : BaseViewModel() {
      * 单词是否收藏
      */
     fun isCollect(readId: Int) {
-        request(ReadDetailModelIsCollectClosure(readId), {
+        request({ apiService.userIsCollect(DataUserIsCollectParams(2, "", readId)) }, {
             collectSuccess.value = it.collectFlag
-        }, ReadDetailModelIsCollectClosure3)
+        }, { XMToast(it.errorMsg) })
     }
 
     /**
@@ -81,10 +81,10 @@ class ReadDetailModel : BaseViewModel() {
      * 取消收藏单词
      */
     fun unCollectWord(readId: Int) {
-        request(ReadDetailModelUnCollectWordClosure(readId), {
+        request({ apiService.unCollectWord(DataUserIsCollectParams(2, "", readId)) }, {
             collectSuccess.value = false
             XMToast("已取消收藏")
-        }, ReadDetailModelUnCollectWordClosure3)
+        }, { XMToast(it.errorMsg) })
     }
 
     /**
@@ -92,11 +92,11 @@ class ReadDetailModel : BaseViewModel() {
      */
     fun getReadReviewList(readYear: String, readType: String, readTitle: String) {
         val params = DataReadListParams("", "", 1, 99, readTitle, readType, readYear)
-        request(ReadDetailModelGetReadReviewListClosure(params), {
+        request({ apiService.getReadReviewList(params) }, {
             if (it.list.size > 0) {
                 readReviewId.value = it.list.last().id
             }
-        }, ReadDetailModelGetReadReviewListClosure3)
+        }, { XMToast(it.errorMsg) })
     }
 
     /**
@@ -110,7 +110,7 @@ class ReadDetailModel : BaseViewModel() {
             questionList.add(ReadQuestionList(it[0].id, targetId, readId))
         }
         val params = DataReadUploadQuestionParams(readId, userReadQuestionList = questionList)
-        request(ReadDetailModelSubmitAnswerClosure2(params), {
+        request({ apiService.uploadReadQuestion(params) }, {
             uploadAnswerResult.value = true
             XMToast("提交成功")
             getReadReviewDetail(it.id)

@@ -26,8 +26,9 @@ class SettingViewModel : BaseViewModel() {
         }, { XMToast(it.errorMsg) }, true)
     }
 
+    // 补充用户信息
     fun supplement(extendParams: DataUserInfoExtendParams) {
-        request(SettingViewModelSupplementClosure(extendParams),{
+        request({ apiService.supplementUserInfo(extendParams) },{
             XMToast("保存成功")
             updateSuccess.value = true
         },{
@@ -60,9 +61,12 @@ class SettingViewModel : BaseViewModel() {
         }, false)
     }
 
+    // 注销账号
     fun loginOff(){
-        request(SettingViewModelLoginOffClosure(),{
+        request({ apiService.loginOff(DataEmptyParam()) },{
             loginOffSuccess.value = true
-        }, SettingViewModelLoginOffClosure3, false)
+        },{
+            XMToast(it.errorMsg)
+        }, false)
     }
 }

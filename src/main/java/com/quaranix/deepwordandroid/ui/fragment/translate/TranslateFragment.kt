@@ -1,9 +1,11 @@
 package com.quaranix.deepwordandroid.ui.fragment.translate
 
 import android.os.Bundle
+import android.os.Handler
 import android.util.Log
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.viewpager2.widget.ViewPager2
 import com.aitsuki.swipe.SwipeMenuRecyclerView
 import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.adapter.RangePosition
@@ -265,7 +267,30 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                 vpAdapter = TranslateVPAdapter(mActivity, sentenceSimpleList, sentenceDetailList, mViewModel)
                 mDatabind.vpTranslate.setAdapter(vpAdapter)
                 setViewPagerItemClick()
-                mDatabind.vpTranslate.registerOnPageChangeCallback(TranslateFragmentCreateObserverClosure1x1(this@TranslateFragment))
+                mDatabind.vpTranslate.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageScrollStateChanged(state: Int) {
+                        mDatabind.indicator.onPageScrollStateChanged(state)
+                    }
+
+                    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                        mDatabind.indicator.onPageScrolled(position,
+                            positionOffset, positionOffsetPixels)
+                    }
+
+                    override fun onPageSelected(position: Int) {
+                        currentPosition = position
+                        mDatabind.indicator.onPageSelected(currentPosition)
+                        try {
+                            // 该页详情未加载时会越界，转而延迟请求详情
+                            sentenceDetailList[position].sentenceWordList
+                        }catch (e: IndexOutOfBoundsException){
+                            val handler = Handler()
+                            handler.postDelayed({
+                                mViewModel.getSentenceDetail(sentenceSimpleList[position].id)
+                            }, 400) // 延迟400毫秒
+                        }
+                    }
+                })
             }
             //接收到完整的被划分的句子的数据，接着在此基础上去获取我的翻译内容，为了拿到id，后面需要依赖翻译创建拆分
             sentenceDetail.observe(viewLifecycleOwner) {

@@ -106,16 +106,34 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
                         mActivity,
                         view,
                         wordData,
-                        WordListFragmentInitRecyclerViewClosure1x1x1(this, position),
-                        WordListFragmentInitRecyclerViewClosure1x1x2(this, position)
+                        {
+                            val controller = nav()
+                            val bundle = Bundle()
+                            bundle.putInt("from", 2)
+                            bundle.putSerializable("data", wordList[position])
+                            controller.navigate(R.id.action_mainFragment_to_wordDetailFragment, bundle)
+                        },
+                        {
+                            wordList.removeAt(position)
+                            wordListAdapter.notifyItemRemoved(position)
+                        }
                     )
                 } else {
                     WordDialogUtils().showQuicklyWordDialog(
                         mActivity,
                         view,
                         wordList[position],
-                        WordListFragmentInitRecyclerViewClosure1x1x3(this, position),
-                        WordListFragmentInitRecyclerViewClosure1x1x4(this, position)
+                        {
+                            val controller = nav()
+                            val bundle = Bundle()
+                            bundle.putInt("from", 2)
+                            bundle.putSerializable("data", wordList[position])
+                            controller.navigate(R.id.action_mainFragment_to_wordDetailFragment, bundle)
+                        },
+                        {
+                            wordList.removeAt(position)
+                            wordListAdapter.notifyItemRemoved(position)
+                        }
                     )
                     XMToast("单词正在初始化, 请稍后")
                 }
