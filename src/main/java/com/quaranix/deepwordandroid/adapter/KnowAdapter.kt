@@ -15,12 +15,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.ui.fragment.konw.KnowModel
 import com.quaranix.deepwordandroid.ui.view.SpaceItemDecoration
+import com.quaranix.deepwordandroid.utils.ext.disappear
+import com.quaranix.deepwordandroid.utils.ext.show
 import com.quaranix.deepwordandroid.utils.net.data.know.DataLearningListDetail
 
 import me.hgj.jetpackmvvm.base.appContext
-
-import unnamed.disappear
-import unnamed.show
 
 class KnowAdapter(private var mContext: Context,private val mModel: KnowModel,private var list :ArrayList<DataLearningListDetail>):
     BaseQuickAdapter<DataLearningListDetail, BaseViewHolder>(R.layout.item_know,list), LoadMoreModule {

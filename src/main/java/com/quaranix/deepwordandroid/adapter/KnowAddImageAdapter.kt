@@ -12,9 +12,9 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.quaranix.deepwordandroid.R
+import com.quaranix.deepwordandroid.utils.ext.disappear
+import com.quaranix.deepwordandroid.utils.ext.show
 import me.hgj.jetpackmvvm.base.appContext
-import unnamed.disappear
-import unnamed.show
 
 class KnowAddImageAdapter(
     private var mContext: Context,

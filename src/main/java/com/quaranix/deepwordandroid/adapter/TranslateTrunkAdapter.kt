@@ -4,10 +4,10 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quaranix.deepwordandroid.R
+import com.quaranix.deepwordandroid.utils.ext.disappear
+import com.quaranix.deepwordandroid.utils.ext.show
 import com.quaranix.deepwordandroid.utils.net.data.sentence.DataSentenceSplit
 import com.quaranix.deepwordandroid.utils.net.data.sentence.SENTENCE_TYPE
-import unnamed.disappear
-import unnamed.show
 
 class TranslateTrunkAdapter(var sentenceData: List<DataSentenceSplit>) :
     BaseQuickAdapter<DataSentenceSplit, BaseViewHolder>(

@@ -20,6 +20,8 @@ import com.quaranix.deepwordandroid.ui.dialog.DialogReadWord
 import com.quaranix.deepwordandroid.ui.view.FlowLayout
 import com.quaranix.deepwordandroid.utils.CacheUtil
 import com.quaranix.deepwordandroid.utils.ToastUtils
+import com.quaranix.deepwordandroid.utils.ext.disappear
+import com.quaranix.deepwordandroid.utils.ext.show
 import com.quaranix.deepwordandroid.utils.nav
 import com.quaranix.deepwordandroid.utils.setSubColorText
 import com.quaranix.deepwordandroid.utils.net.data.read.DataReadWord
@@ -32,8 +34,6 @@ import com.quaranix.deepwordandroid.utils.net.data.sentence.SplitEditList
 import com.quaranix.deepwordandroid.utils.net.data.sentence.SENTENCE_TYPE.MAIN
 import com.quaranix.deepwordandroid.utils.net.data.sentence.SENTENCE_TYPE.SUBORDINATE
 import com.quaranix.deepwordandroid.viewmodel.TranslateViewModel
-import unnamed.disappear
-import unnamed.show
 import com.quaranix.deepwordandroid.bean.events.DeleteTranslateDescEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -6,6 +6,7 @@ import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.base.getAppViewModel
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.ToastUtils
+import com.quaranix.deepwordandroid.utils.ext.RegexTools
 import com.quaranix.deepwordandroid.utils.net.apiService
 import com.quaranix.deepwordandroid.utils.net.data.DataSearchWordParams
 import com.quaranix.deepwordandroid.utils.net.data.DataSearchWordResult
@@ -23,8 +24,6 @@ import com.quaranix.deepwordandroid.utils.net.data.sentence.SplitEditList
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
-
-import unnamed.RegexTools
 
 class TranslateViewModel : BaseViewModel() {
 

@@ -21,6 +21,8 @@ import com.quaranix.deepwordandroid.bean.events.SchoolAdapterEvent
 import com.quaranix.deepwordandroid.bean.events.UndergraduateDataEvent
 import com.quaranix.deepwordandroid.ui.fragment.setting.SettingViewModel
 import com.quaranix.deepwordandroid.ui.view.XMToast
+import com.quaranix.deepwordandroid.utils.ext.disappear
+import com.quaranix.deepwordandroid.utils.ext.show
 import com.quaranix.deepwordandroid.utils.net.data.DataSchoolParams
 import com.quaranix.deepwordandroid.utils.net.data.DataSchoolResult
 import com.quaranix.deepwordandroid.utils.net.data.DataUndergraduateParams
@@ -31,8 +33,6 @@ import com.quaranix.deepwordandroid.utils.net.data.UndergraduateInfo
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.disappear
-import unnamed.show
 
 class SettingWordCountDialog(
     context: Context,

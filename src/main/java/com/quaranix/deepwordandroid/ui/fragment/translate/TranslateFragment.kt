@@ -17,6 +17,8 @@ import com.quaranix.deepwordandroid.bean.events.DialogWordToDetailEvent
 import com.quaranix.deepwordandroid.databinding.FragmentTranslateBinding
 import com.quaranix.deepwordandroid.utils.CacheUtil
 import com.quaranix.deepwordandroid.utils.ToastUtils
+import com.quaranix.deepwordandroid.utils.ext.deepCopy
+import com.quaranix.deepwordandroid.utils.ext.isFastDoubleClick
 import com.quaranix.deepwordandroid.utils.getColorId
 import com.quaranix.deepwordandroid.utils.nav
 import com.quaranix.deepwordandroid.utils.net.data.sentence.DataSentenceDetail
@@ -31,8 +33,6 @@ import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigat
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.deepCopy
-import unnamed.isFastDoubleClick
 
 class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBinding>() {
     private lateinit var vpAdapter: TranslateVPAdapter

@@ -18,13 +18,13 @@ import com.quaranix.deepwordandroid.databinding.FragmentWordDetailBinding
 import com.quaranix.deepwordandroid.ui.dialog.word.WordDialogUtils
 import com.quaranix.deepwordandroid.utils.AudioUtils
 import com.quaranix.deepwordandroid.utils.ToastUtils
+import com.quaranix.deepwordandroid.utils.ext.deepCopy
 import com.quaranix.deepwordandroid.utils.net.data.DataGridWordList
 import com.quaranix.deepwordandroid.utils.net.data.DataUploadWordListParam
 import com.quaranix.deepwordandroid.utils.net.data.DataWordLearnProgress
 import com.quaranix.deepwordandroid.utils.nav
 import com.quaranix.deepwordandroid.viewmodel.WordDetailModel
 import org.greenrobot.eventbus.EventBus
-import unnamed.deepCopy
 
 class WordDetailFragment :
     BaseFragment<WordDetailModel, FragmentWordDetailBinding>() {

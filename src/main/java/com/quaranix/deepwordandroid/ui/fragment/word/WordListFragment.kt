@@ -27,6 +27,8 @@ import com.quaranix.deepwordandroid.ui.dialog.word.WordDialogUtils
 import com.quaranix.deepwordandroid.ui.fragment.word.viewmodel.WordListModel
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.CacheUtil
+import com.quaranix.deepwordandroid.utils.ext.disappear
+import com.quaranix.deepwordandroid.utils.ext.show
 import com.quaranix.deepwordandroid.utils.nav
 import com.quaranix.deepwordandroid.utils.net.data.BEHAVIOR_TYPE
 import com.quaranix.deepwordandroid.utils.net.data.DataBehaviorParams
@@ -39,8 +41,6 @@ import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.disappear
-import unnamed.show
 
 class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() {
     private val model: WordListModel by viewModels()

@@ -1,4 +1,4 @@
-package unnamed
+package com.quaranix.deepwordandroid.utils.ext
 
 object RegexTools {
     /** 是否为金额, 如 3、3.5、1,000 */

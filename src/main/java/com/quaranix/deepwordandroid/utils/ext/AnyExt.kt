@@ -1,4 +1,4 @@
-package unnamed
+package com.quaranix.deepwordandroid.utils.ext
 
 /**
  *  Any? 调用时，安全转String

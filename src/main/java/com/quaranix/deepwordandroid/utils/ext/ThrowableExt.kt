@@ -1,4 +1,4 @@
-package unnamed
+package com.quaranix.deepwordandroid.utils.ext
 
 import java.io.PrintWriter
 import java.io.StringWriter

@@ -1,4 +1,4 @@
-package unnamed
+package com.quaranix.deepwordandroid.utils.ext
 
 import com.blankj.utilcode.util.GsonUtils
 

@@ -1,4 +1,4 @@
-package unnamed
+package com.quaranix.deepwordandroid.utils.ext
 
 /**
  * 调用String.orEmpty()且增加传参  允许多个传参的是空的时候返回
