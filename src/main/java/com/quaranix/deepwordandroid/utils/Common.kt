@@ -201,9 +201,7 @@ fun updateWordBehavior(
 }
 
 fun getSourcePage(): SOURCE_PAGE {
-    val mmkv = SPUtils.getInstance()
-    val page = mmkv.getInt("page")
-    return when (page) {
+    return when (SPUtils.getInstance().getInt("page")) {
         0 -> SOURCE_PAGE.WORD
         1 -> SOURCE_PAGE.TRANSLATE
         2 -> SOURCE_PAGE.SEARCH

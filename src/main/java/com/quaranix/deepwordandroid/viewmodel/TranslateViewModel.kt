@@ -3,7 +3,6 @@ package com.quaranix.deepwordandroid.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.quaranix.deepwordandroid.base.appViewModel
-import com.quaranix.deepwordandroid.base.getAppViewModel
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.ToastUtils
 import com.quaranix.deepwordandroid.utils.ext.RegexTools
@@ -93,7 +92,7 @@ class TranslateViewModel : BaseViewModel() {
             { apiService.getMyTranslation(params) },
             { result -> myTranslateList.value = result.list },
             { err ->
-                if (err.errCode == 1001) getAppViewModel().loginExpiration.value = true
+                if (err.errCode == 1001) appViewModel.loginExpiration.value = true
                 else XMToast(err.errorMsg)
             },
             true
@@ -156,7 +155,7 @@ class TranslateViewModel : BaseViewModel() {
 
     fun deleteSentenceSplit(params: DataSplitDeleteParams) {
         request({ apiService.sentenceSplitDel(params) }, { }, { err ->
-            if (err.errCode == 1001) getAppViewModel().loginExpiration.value = true
+            if (err.errCode == 1001) appViewModel.loginExpiration.value = true
             else XMToast(err.errorMsg)
         }, false)
     }

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.PositionPopupView
 import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.AudioUtils
-import com.quaranix.deepwordandroid.utils.sourcePage
+import com.quaranix.deepwordandroid.utils.getSourcePage
 import com.quaranix.deepwordandroid.utils.updateWordBehavior
 import com.quaranix.deepwordandroid.utils.net.data.BEHAVIOR_TYPE
 import com.quaranix.deepwordandroid.utils.net.data.WordBehaviorParams
@@ -49,7 +49,7 @@ class BaseCustomAttachDaoPopup(
 
         tvFuzzy.setOnClickListener {
             updateWordBehavior(BEHAVIOR_TYPE.VAGUE,
-                arrayListOf(WordBehaviorParams(data.id.toInt(),data.word)),sourcePage)
+                arrayListOf(WordBehaviorParams(data.id.toInt(),data.word)),getSourcePage())
             XMToast("单词 ${data.word} 已标记为模糊")
             dismiss()
         }
@@ -58,7 +58,7 @@ class BaseCustomAttachDaoPopup(
             updateWordBehavior(BEHAVIOR_TYPE.REMEMBER,
                 arrayListOf(
                     WordBehaviorParams(data.id.toInt(),data.word)
-                ),sourcePage)
+                ),getSourcePage())
             XMToast("单词 ${data.word} 已标记为牢记")
             dismiss()
             familiarClick()

@@ -12,7 +12,7 @@ import com.lxj.xpopup.core.PositionPopupView
 import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.AudioUtils
-import com.quaranix.deepwordandroid.utils.sourcePage
+import com.quaranix.deepwordandroid.utils.getSourcePage
 import com.quaranix.deepwordandroid.utils.updateWordBehavior
 import com.quaranix.deepwordandroid.utils.net.data.BEHAVIOR_TYPE
 import com.quaranix.deepwordandroid.utils.net.data.DataGridWordList
@@ -35,12 +35,12 @@ class BaseCustomAttachPopup(context: Context, private val data: DataGridWordList
             Handler().postDelayed({detailClick()},300)
         }
         btnFuzzy.setOnClickListener {
-            updateWordBehavior(BEHAVIOR_TYPE.VAGUE,arrayListOf(WordBehaviorParams(data.id,data.word)), sourcePage)
+            updateWordBehavior(BEHAVIOR_TYPE.VAGUE,arrayListOf(WordBehaviorParams(data.id,data.word)), getSourcePage())
             XMToast("单词 ${data.word} 已标记为模糊")
             dismiss()
         }
         btnFamiliar.setOnClickListener {
-            updateWordBehavior(BEHAVIOR_TYPE.REMEMBER,arrayListOf(WordBehaviorParams(data.id,data.word)), sourcePage)
+            updateWordBehavior(BEHAVIOR_TYPE.REMEMBER,arrayListOf(WordBehaviorParams(data.id,data.word)), getSourcePage())
             XMToast("单词 ${data.word} 已标记为牢记")
             dismiss()
             familiarClick()

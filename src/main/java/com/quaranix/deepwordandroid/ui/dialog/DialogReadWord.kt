@@ -20,7 +20,7 @@ import com.quaranix.deepwordandroid.bean.events.WordDetailResultEvent
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.AudioUtils
 import com.quaranix.deepwordandroid.utils.coverDaoEntity2Word
-import com.quaranix.deepwordandroid.utils.sourcePage
+import com.quaranix.deepwordandroid.utils.getSourcePage
 import com.quaranix.deepwordandroid.utils.updateWordBehavior
 import com.quaranix.deepwordandroid.utils.net.data.BEHAVIOR_TYPE
 import com.quaranix.deepwordandroid.utils.net.data.DataGridWordList
@@ -106,7 +106,7 @@ class DialogReadWord(context: Context, private val data: DataReadWord, private v
 
         btDialogVague.setOnClickListener {
             // set word as score 0.4
-            updateWordBehavior(BEHAVIOR_TYPE.VAGUE, arrayListOf(WordBehaviorParams(data.id, data.wordText)), sourcePage)
+            updateWordBehavior(BEHAVIOR_TYPE.VAGUE, arrayListOf(WordBehaviorParams(data.id, data.wordText)), getSourcePage())
             wordData?.let { word -> XMToast("单词 ${word.word} 已标记为模糊") } ?: XMToast("单词 ${data.wordText} 已标记为模糊")
             data.wordScore = 0.4
             dismiss()
@@ -114,7 +114,7 @@ class DialogReadWord(context: Context, private val data: DataReadWord, private v
 
         btDialogMind.setOnClickListener {
             // set word as score 1.0
-            updateWordBehavior(BEHAVIOR_TYPE.REMEMBER, arrayListOf(WordBehaviorParams(data.id, data.wordText)), sourcePage)
+            updateWordBehavior(BEHAVIOR_TYPE.REMEMBER, arrayListOf(WordBehaviorParams(data.id, data.wordText)), getSourcePage())
             wordData?.let { word -> XMToast("单词 ${word.word} 已标记为牢记") } ?: XMToast("单词 ${data.wordText} 已标记为牢记")
             data.wordScore = 1.0
             dismiss()

@@ -30,7 +30,7 @@ import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.AudioUtils
 import com.quaranix.deepwordandroid.utils.coverDaoEntity2Word
 import com.quaranix.deepwordandroid.utils.nav
-import com.quaranix.deepwordandroid.utils.sourcePage
+import com.quaranix.deepwordandroid.utils.getSourcePage
 import com.quaranix.deepwordandroid.utils.updateWordBehavior
 import com.quaranix.deepwordandroid.utils.net.data.BEHAVIOR_TYPE
 import com.quaranix.deepwordandroid.utils.net.data.DataGridWordList
@@ -215,7 +215,7 @@ class KnowDetailFragment : BaseFragment<KnowDetailModel, FragmentKnowDetailBindi
             updateWordBehavior(
                 BEHAVIOR_TYPE.VAGUE,
                 arrayListOf(WordBehaviorParams(data.id, data.word)),
-                sourcePage
+                getSourcePage()
             )
             XMToast("单词 ${data.word} 已标记为模糊")
             dialog.dismiss()
@@ -224,7 +224,7 @@ class KnowDetailFragment : BaseFragment<KnowDetailModel, FragmentKnowDetailBindi
             updateWordBehavior(
                 BEHAVIOR_TYPE.REMEMBER,
                 arrayListOf(WordBehaviorParams(data.id, data.word)),
-                sourcePage
+                getSourcePage()
             )
             XMToast("单词 ${data.word} 已标记为牢记")
             dialog.dismiss()

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.RegexUtils
 import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.base.BaseFragment
-import com.quaranix.deepwordandroid.base.getAppViewModel
+import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.databinding.FragmentRegisterBinding
 import com.quaranix.deepwordandroid.ui.fragment.login.viewmodel.RegisterViewModel
 import com.quaranix.deepwordandroid.ui.view.XMToast
@@ -155,7 +155,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
         mViewModel.loginResult.observe(viewLifecycleOwner) {
             CacheUtil.setUser(it)
             CacheUtil.setIsLogin(true)
-            getAppViewModel().userInfo.value = it
+            appViewModel.userInfo.value = it
             nav().navigate(R.id.action_registerFragment_to_personalDataFragment)
         }
     }

@@ -1,7 +1,7 @@
 package com.quaranix.deepwordandroid.ui.fragment.login.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.quaranix.deepwordandroid.base.getAppViewModel
+import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.ToastUtils
 import com.quaranix.deepwordandroid.utils.net.data.AppDictParams
@@ -51,7 +51,7 @@ class LoginViewModel : BaseViewModel() {
         request({ apiService.login(DataLoginParam(account, pwd, code, loginType)) }, {
             loginResult.value = it
             XMToast("登录成功")
-            getAppViewModel().loginExpiration.value = false
+            appViewModel.loginExpiration.value = false
         }, {
             XMToast(it.errorMsg)
         }, true)

@@ -1,4 +1,0 @@
-package com.quaranix.deepwordandroid.base
-
-/** 取全局ViewModel(与appViewModel相同) */
-fun getAppViewModel(): AppViewModel = appViewModel
