@@ -118,7 +118,7 @@ class ReadTest {
         assertEquals("单词 benefit 已标记为模糊", app.toast())
         assertEquals(app.activity.getColor(R.color.blue_primary), word("benefit", 5).currentTextColor)
         // 本地没有时经 ReadFragment 向服务器查词
-        BaseApplication.wordDao.deleteByNum("benefit")
+        BaseApplication.wordDao.deleteByWord("benefit")
         app.tap(word("benefit", 5))
         app.waitUntil("meaning from the server") { means in app.texts() }
         app.tap(R.id.bt_dialog_read_word_mind)

@@ -32,7 +32,7 @@ class TranslateViewModel : BaseViewModel() {
     var myTranslateList = MutableLiveData<ArrayList<DataTranslationList>>()
     var addSplitSentenceResult = MutableLiveData<ArrayList<DataSplitEditResult>>()
 
-    fun getSentenceList_2() {
+    fun getSentenceList() {
         val params = DataSentenceListParams()
         request(
             { apiService.getSentenceList(params) },

@@ -249,7 +249,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
     }
 
     override fun lazyLoadData() {
-        mViewModel.getSentenceList_2()
+        mViewModel.getSentenceList()
     }
 
     override fun createObserver() {

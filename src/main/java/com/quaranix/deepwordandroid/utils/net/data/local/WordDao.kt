@@ -6,14 +6,14 @@ import androidx.room.Query
 @Dao
 interface WordDao : BaseDao<DataWordEntity> {
     @Query("select * from table_word")
-    fun getAllUser(): List<DataWordEntity>
+    fun getAllWords(): List<DataWordEntity>
 
     @Query("select * from table_word where word = :word")
     fun getByWord(word: String): DataWordEntity?
 
     @Query("update table_word set frequency = :frequency where word = :word")
-    fun updatePwd(word: String, frequency: Double)
+    fun updateFrequency(word: String, frequency: Double)
 
     @Query("delete from table_word where word = :word")
-    fun deleteByNum(word: String)
+    fun deleteByWord(word: String)
 }
