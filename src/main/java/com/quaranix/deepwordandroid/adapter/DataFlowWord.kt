@@ -2,7 +2,7 @@ package com.quaranix.deepwordandroid.adapter
 
 data class DataFlowWord(
     val word:String,
-    var type: EnumFlowWOrdType,
+    var type: EnumFlowWordType,
     var isTrunk:Boolean,
     var isBranches:Boolean,
     var id: Int?,

@@ -41,8 +41,8 @@ class IndexFlowWordAdapter(private var mContext: Context, var list: List<DataSen
         }
         viewText.setOnClickListener { v ->
             val word =
-                (if (v is TextView) v as TextView else null)?.text.toString()
-            listener.onItemClickListener(v as TextView, position)
+                (v as? TextView)?.text.toString()
+            listener.onItemClickListener(v, position)
             val location = IntArray(2)
             v.getLocationOnScreen(location)
             val x = location[0]

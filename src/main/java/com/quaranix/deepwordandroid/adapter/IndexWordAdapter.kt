@@ -31,9 +31,9 @@ class IndexWordAdapter(private val mContext: Context,private val list: ArrayList
         var index = 0;
         for (s in indexFlowWordStringList){
             when(index) {
-                2,4,6 -> indexFlowWordList.add(DataFlowWord(s,EnumFlowWOrdType.STRANGE,false,false,null))
-                8,11->indexFlowWordList.add(DataFlowWord(s,EnumFlowWOrdType.REMEMBER,false,false,null))
-                else -> indexFlowWordList.add(DataFlowWord(s,EnumFlowWOrdType.NORMAL,false,false,null))
+                2,4,6 -> indexFlowWordList.add(DataFlowWord(s,EnumFlowWordType.STRANGE,false,false,null))
+                8,11->indexFlowWordList.add(DataFlowWord(s,EnumFlowWordType.REMEMBER,false,false,null))
+                else -> indexFlowWordList.add(DataFlowWord(s,EnumFlowWordType.NORMAL,false,false,null))
             }
             index++;
         }

@@ -24,7 +24,7 @@ import me.hgj.jetpackmvvm.base.appContext
 class KnowAdapter(private var mContext: Context,private val mModel: KnowModel,private var list :ArrayList<DataLearningListDetail>):
     BaseQuickAdapter<DataLearningListDetail, BaseViewHolder>(R.layout.item_know,list), LoadMoreModule {
 
-    lateinit var adapter : KnowImageAdapter1
+    lateinit var adapter : KnowItemImageAdapter
 
     var imgList : ArrayList<String> = ArrayList()
 
@@ -78,8 +78,8 @@ class KnowAdapter(private var mContext: Context,private val mModel: KnowModel,pr
             for (it in imgPath){
                 newList.add(DataImageList(Math.random(),it))
             }
-            adapter = KnowImageAdapter1(mContext,newList)
-            imageRecycler!!.show()
+            adapter = KnowItemImageAdapter(mContext,newList)
+            imageRecycler.show()
             // recycled holders keep their decoration, so add it only once
             if (imageRecycler.itemDecorationCount == 0) {
                 imageRecycler.addItemDecoration(SpaceItemDecoration())
@@ -87,7 +87,7 @@ class KnowAdapter(private var mContext: Context,private val mModel: KnowModel,pr
             imageRecycler.layoutManager = GridLayoutManager(appContext, 3)
             imageRecycler.adapter = adapter
         } else {
-            imageRecycler!!.disappear()
+            imageRecycler.disappear()
         }
 
     }

@@ -13,8 +13,7 @@ class SaveWordListService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        val readFile2List: String = readFile2List(this)
-        val wordListJson = readFile2List
+        val wordListJson = readFile2List(this)
         if (wordListJson.isEmpty()) {
             Log.i(TAG, "readFile2List是空的")
         } else {
@@ -35,10 +34,10 @@ class SaveWordListService : Service() {
     }
 
     // 读取失败时返回空字符串
-    private fun readFile2List(activity: Context): String {
+    private fun readFile2List(context: Context): String {
         val content = ""
         try {
-            val inputStream = activity.resources.assets.open("word_list-20230910.xlsx")
+            val inputStream = context.resources.assets.open("word_list-20230910.xlsx")
             BufferedReader(InputStreamReader(inputStream)).use { bufferedReader ->
                 var fileContent = ""
                 var receiveString = ""

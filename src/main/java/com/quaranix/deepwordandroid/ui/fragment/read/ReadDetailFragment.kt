@@ -9,7 +9,7 @@ import com.daimajia.androidanimations.library.YoYo
 import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.adapter.ReadQuestionIndexAdapter
 import com.quaranix.deepwordandroid.adapter.ReadQuestionVPAdapter
-import com.quaranix.deepwordandroid.adapter.ReadWordAdapter1
+import com.quaranix.deepwordandroid.adapter.ReadFlowWordAdapter
 import com.quaranix.deepwordandroid.base.BaseFragment
 import com.quaranix.deepwordandroid.bean.events.DialogWordToDetailEvent
 import com.quaranix.deepwordandroid.databinding.FragmentReadDetailBinding
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ReadDetailFragment : BaseFragment<ReadDetailModel, FragmentReadDetailBinding>() {
-    lateinit var adapter: ReadWordAdapter1
+    lateinit var adapter: ReadFlowWordAdapter
     private var isShowAnswer = false
     private lateinit var questionIndexAdapter: ReadQuestionIndexAdapter
     private var readId = 0
@@ -178,7 +178,7 @@ class ReadDetailFragment : BaseFragment<ReadDetailModel, FragmentReadDetailBindi
         mRvList.forEachIndexed { index, item ->
             // 不足五段时其余段落留空
             val wordList = mGroupList[index + 1] as? ArrayList<DataReadWord> ?: return@forEachIndexed
-            adapter = ReadWordAdapter1(mActivity, wordList, phrase)
+            adapter = ReadFlowWordAdapter(mActivity, wordList, phrase)
             item.setAdapter(adapter)
 
         }

@@ -15,7 +15,7 @@ import com.quaranix.deepwordandroid.ui.view.FlowLayout
 import com.quaranix.deepwordandroid.utils.net.data.read.DataReadPhrase
 import com.quaranix.deepwordandroid.utils.net.data.read.DataReadWord
 
-class ReadWordAdapter1(
+class ReadFlowWordAdapter(
     private var mContext: Context,
     private val list: ArrayList<DataReadWord>,
     private val phraseList: ArrayList<DataReadPhrase>
@@ -127,7 +127,7 @@ class ReadWordAdapter1(
                     override fun onDismiss(pv: BasePopupView?) {
                         super.onDismiss(pv)
                         // 控制文章重点单词颜色
-                        if (word.importantFlag == "yes") this@ReadWordAdapter1.updateWordColor(word, articleTv)
+                        if (word.importantFlag == "yes") this@ReadFlowWordAdapter.updateWordColor(word, articleTv)
                     }
                 })
                 .asCustom(

@@ -12,7 +12,7 @@ import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.utils.net.ApiService
 import me.hgj.jetpackmvvm.base.appContext
 
-class KnowImageAdapter1(private var mContext: Context, private var list: ArrayList<DataImageList>) :
+class KnowItemImageAdapter(private var mContext: Context, private var list: ArrayList<DataImageList>) :
     BaseQuickAdapter<DataImageList, BaseViewHolder>(R.layout.item_know_img, list) {
     val adapter = this
     val previewList = ArrayList<LocalMedia>()

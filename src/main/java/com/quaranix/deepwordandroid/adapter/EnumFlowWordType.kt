@@ -1,5 +1,5 @@
 package com.quaranix.deepwordandroid.adapter
 
-enum class EnumFlowWOrdType{
+enum class EnumFlowWordType{
     NORMAL,REMEMBER,STRANGE
 }
