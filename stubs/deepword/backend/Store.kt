@@ -7,6 +7,7 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.random.Random
 
 class Fail(val code: Int, msg: String) : RuntimeException(msg)
@@ -74,11 +75,11 @@ class Store(val cat: Catalogue) {
     private val tokens = HashMap<String, String>()
     val codes = HashMap<String, String>() // 发出的验证码, 测试可读(如读邮件)
     private val verified = HashSet<String>()
-    val book = ArrayList<BookEntry>() // book/behaviors/signs/collects 测试可读
+    val book = CopyOnWriteArrayList<BookEntry>() // book/behaviors/signs/collects 测试可读(测试线程不持锁读, 故用CopyOnWriteArrayList)
     private val todayUploads = HashMap<String, String>()
-    val behaviors = ArrayList<Behavior>()
-    val signs = ArrayList<Pair<String, String>>()
-    val collects = ArrayList<Collect>()
+    val behaviors = CopyOnWriteArrayList<Behavior>()
+    val signs = CopyOnWriteArrayList<Pair<String, String>>()
+    val collects = CopyOnWriteArrayList<Collect>()
     private val learnings = ArrayList<Learning>()
     val files = HashMap<String, Pair<String, ByteArray>>()
     private val reviews = ArrayList<Review>()

@@ -114,7 +114,7 @@ class AppHost : ExternalResource() {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             idle(50)
-            if (synchronized(Backend.server.store) { done() }) return // the stand-in answers under this lock
+            if (done()) return
             Thread.sleep(20)
         }
         fail("timed out waiting for $what; screen: ${texts()}")

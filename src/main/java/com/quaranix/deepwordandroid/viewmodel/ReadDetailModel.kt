@@ -1,5 +1,0 @@
-package com.quaranix.deepwordandroid.viewmodel
-
-import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-
-class ReadDetailModel : BaseViewModel()
