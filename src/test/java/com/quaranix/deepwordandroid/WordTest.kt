@@ -66,7 +66,7 @@ class WordTest {
     private fun dictionaryReady() = app.waitUntil("dictionary") { BaseApplication.wordDao.getByWord("apple") != null }
 
     @Test
-    fun j5LoggedOutAsksToLogIn() {
+    fun loggedOutAsksToLogIn() {
         app.start()
         app.waitUntil("login prompt") { shows("您当前尚未登录,是否登录?") }
         app.tapText("取消")
@@ -76,7 +76,7 @@ class WordTest {
     }
 
     @Test
-    fun j5TodayListEditDeleteAndStart() {
+    fun todayListEditDeleteAndStart() {
         loggedIn(4)
         app.waitUntil("recommendation") { shows("achieve") }
         listOf("a", "abandon", "ability").forEach { assertTrue(shows(it)) }
@@ -99,7 +99,7 @@ class WordTest {
     }
 
     @Test
-    fun j6QuickCardRememberAndDetail() {
+    fun quickCardRememberAndDetail() {
         loggedIn(3)
         app.waitUntil("recommendation") { shows("ability") }
         dictionaryReady()
@@ -117,7 +117,7 @@ class WordTest {
     }
 
     @Test
-    fun j7StudySessionUploadsSignsAndFinishes() {
+    fun studySessionUploadsSignsAndFinishes() {
         loggedIn(2)
         app.waitUntil("recommendation") { shows("abandon") }
         app.tap(R.id.bt_start_learn)
@@ -194,7 +194,7 @@ class WordTest {
     }
 
     @Test
-    fun j8SentenceCardsClockAndCheck() {
+    fun sentenceCardsClockAndCheck() {
         SPUtils.getInstance().put("learnModel", 1)
         app.start(agree = false)
         app.tap(R.id.bt_index_check)
@@ -206,7 +206,7 @@ class WordTest {
     }
 
     @Test
-    fun j9DailyWordsFromWordBook() {
+    fun dailyWordsFromWordBook() {
         loggedIn(3, studied = listOf("apple", "travel"))
         app.waitUntil("finished today") { shows("今日单词已学完") }
         app.tap(R.id.btn_to_sentence)
@@ -216,7 +216,7 @@ class WordTest {
     }
 
     @Test
-    fun j10ClockMarksSignedDays() {
+    fun clockMarksSignedDays() {
         loggedIn(3, signed = true)
         app.tap(R.id.iv_calendar)
         val month = (app.find(R.id.calendar_view) as android.view.ViewGroup).getChildAt(1)
@@ -226,7 +226,7 @@ class WordTest {
     }
 
     @Test
-    fun j29FuzzyReportsWordIdAndPage() {
+    fun fuzzyReportsWordIdAndPage() {
         loggedIn(3)
         app.waitUntil("recommendation") { shows("ability") }
         dictionaryReady()
@@ -238,7 +238,7 @@ class WordTest {
     }
 
     @Test
-    fun j30PronunciationPlaysFromFileServerAndCaches() {
+    fun pronunciationPlaysFromFileServerAndCaches() {
         var player: ShadowMediaPlayer? = null
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
