@@ -162,7 +162,6 @@ fun animateBetweenColors(
 }
 
 fun getColorId(list: ArrayList<DataSentenceSplit>): Int {
-    var colorId: Int
     val colorIds = ArrayList<Int>()
 
     val mainSentence = list.filter {
@@ -175,7 +174,7 @@ fun getColorId(list: ArrayList<DataSentenceSplit>): Int {
     if (diffTargets.size == 0) {
         return -1
     }
-    colorId = if (mainSentence.isEmpty()) {
+    return if (mainSentence.isEmpty()) {
         if (diffTargets.size >= 2) {
             diffTargets[1] as Int
         } else {
@@ -184,7 +183,6 @@ fun getColorId(list: ArrayList<DataSentenceSplit>): Int {
     } else {
         diffTargets[0] as Int
     }
-    return colorId
 }
 
 fun updateWordBehavior(

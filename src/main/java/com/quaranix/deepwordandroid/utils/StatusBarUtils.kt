@@ -21,7 +21,7 @@ class StatusBarUtils {
                 //根据资源ID获取响应的尺寸值
                 return resources.getDimensionPixelSize(resourceId)
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return 0

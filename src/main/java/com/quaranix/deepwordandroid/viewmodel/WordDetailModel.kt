@@ -6,6 +6,7 @@ import com.quaranix.deepwordandroid.utils.net.apiService
 import com.quaranix.deepwordandroid.utils.net.data.DataEmptyParam
 import com.quaranix.deepwordandroid.utils.net.data.DataUploadWordListParam
 import com.quaranix.deepwordandroid.utils.net.data.DataUploadWordParam
+import com.quaranix.deepwordandroid.utils.net.data.CollectType
 import com.quaranix.deepwordandroid.utils.net.data.DataUserIsCollectParams
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
@@ -23,7 +24,7 @@ class WordDetailModel : BaseViewModel() {
         request({
             apiService.userIsCollect(
                 DataUserIsCollectParams(
-                    1,
+                    CollectType.WORD,
                     word,
                     wordId
                 )
@@ -40,7 +41,7 @@ class WordDetailModel : BaseViewModel() {
         request({
             apiService.collectWord(
                 DataUserIsCollectParams(
-                    1,
+                    CollectType.WORD,
                     word,
                     wordId
                 )
@@ -58,7 +59,7 @@ class WordDetailModel : BaseViewModel() {
         request({
             apiService.unCollectWord(
                 DataUserIsCollectParams(
-                    1,
+                    CollectType.WORD,
                     word,
                     wordId
                 )

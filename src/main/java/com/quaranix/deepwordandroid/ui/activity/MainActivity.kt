@@ -1,6 +1,5 @@
 package com.quaranix.deepwordandroid.ui.activity
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -30,7 +29,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mContext = this
         StatusBarUtils().setColor(this, resources.getColor(R.color.bg_page))
-        BarUtils.setNavBarColor(this as Activity, resources.getColor(R.color.bg_page))
+        BarUtils.setNavBarColor(this, resources.getColor(R.color.bg_page))
         //设置和App同生命周期的共享viewModel
         appViewModel.activityContext.value = this
 

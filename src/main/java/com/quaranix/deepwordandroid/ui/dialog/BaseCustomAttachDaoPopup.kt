@@ -34,11 +34,11 @@ class BaseCustomAttachDaoPopup(
 //        初始化内部子控件的操作可以写在此方法中，比如 findViewById 等操作
 
         val tvWord = findViewById<TextView>(R.id.tv_word_popup_quickly)
-        val tvImg = findViewById<ImageView>(R.id.iv_word_popup_quickly_audio)
+        val ivAudio = findViewById<ImageView>(R.id.iv_word_popup_quickly_audio)
         val tvDesc = findViewById<TextView>(R.id.tv_word_desc_popup_quickly)
         tvDesc.text = data.means
-        val tvFamiliar = findViewById<Button>(R.id.btn_dialog_index_word_familiar)
-        val tvFuzzy = findViewById<Button>(R.id.btn_dialog_index_word_fuzzy)
+        val btnFamiliar = findViewById<Button>(R.id.btn_dialog_index_word_familiar)
+        val btnFuzzy = findViewById<Button>(R.id.btn_dialog_index_word_fuzzy)
 
         findViewById<TextView>(R.id.tv_word_detail_popup_quickly).setOnClickListener {
             dismiss()
@@ -47,14 +47,14 @@ class BaseCustomAttachDaoPopup(
             },300)
         }
 
-        tvFuzzy.setOnClickListener {
+        btnFuzzy.setOnClickListener {
             updateWordBehavior(BEHAVIOR_TYPE.VAGUE,
                 arrayListOf(WordBehaviorParams(data.id.toInt(),data.word)),getSourcePage())
             XMToast("单词 ${data.word} 已标记为模糊")
             dismiss()
         }
 
-        tvFamiliar.setOnClickListener {
+        btnFamiliar.setOnClickListener {
             updateWordBehavior(BEHAVIOR_TYPE.REMEMBER,
                 arrayListOf(
                     WordBehaviorParams(data.id.toInt(),data.word)
@@ -65,13 +65,11 @@ class BaseCustomAttachDaoPopup(
         }
 
         tvWord.text = data.word
-        tvImg.setOnClickListener {
-            val audioUtils = AudioUtils()
-            audioUtils.playAudioWithAnim(context,tvImg,data.audio_en_path)
+        ivAudio.setOnClickListener {
+            AudioUtils().playAudioWithAnim(context,ivAudio,data.audio_en_path)
         }
         tvWord.setOnClickListener {
-            val audioUtils = AudioUtils()
-            audioUtils.playAudioWithAnim(context,tvImg,data.audio_us_path)
+            AudioUtils().playAudioWithAnim(context,ivAudio,data.audio_us_path)
         }
     }
     override fun getPopupWidth(): Int {

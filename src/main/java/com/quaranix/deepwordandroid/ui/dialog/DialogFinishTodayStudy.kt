@@ -10,21 +10,21 @@ import com.quaranix.deepwordandroid.R
 
 @SuppressLint("ViewConstructor")
 class DialogFinishTodayStudy(
-    context: Context, private val oneCallback: () -> Unit = {},private val twoCallback: () -> Unit = {}
+    context: Context, private val toSentenceCallback: () -> Unit = {},private val toIndexCallback: () -> Unit = {}
 ) :
     CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        val btnOne = findViewById<Button>(R.id.btn_to_sentence)
-        val btnTwo = findViewById<Button>(R.id.btn_to_index)
-        btnOne.setOnClickListener {
+        val btnToSentence = findViewById<Button>(R.id.btn_to_sentence)
+        val btnToIndex = findViewById<Button>(R.id.btn_to_index)
+        btnToSentence.setOnClickListener {
             dismiss()
-            oneCallback()
+            toSentenceCallback()
         }
-        btnTwo.setOnClickListener {
+        btnToIndex.setOnClickListener {
             dismiss()
-            twoCallback()
+            toIndexCallback()
         }
     }
 

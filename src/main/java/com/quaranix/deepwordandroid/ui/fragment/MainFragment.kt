@@ -13,6 +13,7 @@ import com.quaranix.deepwordandroid.base.BaseFragment
 import com.quaranix.deepwordandroid.base.appViewModel
 import com.quaranix.deepwordandroid.bean.events.EmptyEvent
 import com.quaranix.deepwordandroid.databinding.FragmentMainBinding
+import com.quaranix.deepwordandroid.utils.Constant
 import com.quaranix.deepwordandroid.utils.DownloadUtils
 import com.quaranix.deepwordandroid.utils.net.ApiService
 import com.quaranix.deepwordandroid.utils.ext.initMain
@@ -39,7 +40,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
                     vp.setCurrentItem(0, false)
                 }
                 R.id.menu_know -> {
-                    EventBus.getDefault().post(EmptyEvent(9)).run {
+                    EventBus.getDefault().post(EmptyEvent(Constant.EVENTBUS.KNOW_TAB_CLICK)).run {
                         vp.setCurrentItem(1, false)
                     }
                 }

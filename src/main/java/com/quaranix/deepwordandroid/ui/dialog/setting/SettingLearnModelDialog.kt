@@ -12,6 +12,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.bean.events.EmptyEvent
 
+import com.quaranix.deepwordandroid.utils.Constant
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -63,8 +64,8 @@ class SettingLearnModelDialog(context: Context): BottomPopupView(context) {
 
     override fun onDismiss() {
         super.onDismiss()
-        EventBus.getDefault().post(EmptyEvent(0))
-        EventBus.getDefault().post(EmptyEvent(0))
+        EventBus.getDefault().post(EmptyEvent(Constant.EVENTBUS.UPDATE_INDEX_LEARN_MODEL))
+        EventBus.getDefault().post(EmptyEvent(Constant.EVENTBUS.UPDATE_SETTING_LEARN_MODEL))
     }
 
     override fun getImplLayoutId(): Int {

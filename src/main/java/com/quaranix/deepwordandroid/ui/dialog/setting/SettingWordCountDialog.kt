@@ -105,7 +105,7 @@ class SettingWordCountDialog(
             else -> {
             }
         }
-        val dataUserInfoExtendResult = (appViewModel.userInfoExtend.value as DataUserInfoExtendResult?)
+        val dataUserInfoExtendResult = appViewModel.userInfoExtend.value
         dataUserInfoExtendResult?.let { result ->
             val gender = result.gender
         }

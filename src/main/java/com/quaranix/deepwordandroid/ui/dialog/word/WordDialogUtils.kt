@@ -22,7 +22,6 @@ class WordDialogUtils {
     ) {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
-        val x: Int = location[0]
         var y: Int = location[1]
         val halfScreenHeight = ScreenUtils.getScreenHeight() / 2
         val viewHeight = view.height
@@ -50,7 +49,6 @@ class WordDialogUtils {
     ) {
         val location = IntArray(2)
         view.getLocationOnScreen(location)
-        val x: Int = location[0]
         var y: Int = location[1]
         val halfScreenHeight = ScreenUtils.getScreenHeight() / 2
         val viewHeight = view.height
@@ -71,13 +69,13 @@ class WordDialogUtils {
 
     fun showFinishTodayDialog(
         context: Context,
-        oneCallback: () -> Unit = {},
-        twoCallback: () -> Unit = {}
+        toSentenceCallback: () -> Unit = {},
+        toIndexCallback: () -> Unit = {}
     ) {
         XPopup.Builder(context)
             .autoFocusEditText(false)
             .isCenterHorizontal(true)
             .dismissOnTouchOutside(false)
-            .asCustom(DialogFinishTodayStudy(context, oneCallback, twoCallback)).show()
+            .asCustom(DialogFinishTodayStudy(context, toSentenceCallback, toIndexCallback)).show()
     }
 }

@@ -10,6 +10,7 @@ import com.quaranix.deepwordandroid.base.BaseFragment
 import com.quaranix.deepwordandroid.bean.events.EmptyEvent
 import com.quaranix.deepwordandroid.databinding.FragmentLearnModelBinding
 import com.quaranix.deepwordandroid.ui.fragment.guide.viewmodel.LearnModelViewModel
+import com.quaranix.deepwordandroid.utils.Constant
 import com.quaranix.deepwordandroid.utils.nav
 import com.quaranix.deepwordandroid.utils.ToastUtils
 import org.greenrobot.eventbus.EventBus
@@ -36,7 +37,7 @@ class LearnModelFragment : BaseFragment<LearnModelViewModel, FragmentLearnModelB
                 return@setOnClickListener
             }
             SPUtils.getInstance().put("learnModel", selectMode)
-            EventBus.getDefault().post(EmptyEvent(0))
+            EventBus.getDefault().post(EmptyEvent(Constant.EVENTBUS.UPDATE_INDEX_LEARN_MODEL))
             nav().navigate(R.id.action_learnModelFragment_to_mainFragment)
         }
     }

@@ -50,7 +50,7 @@ class CustomSelectionActionModeCallback(
             Log.i("xiaoming","content = $content")
             var find = segmentList.filter { it.nature==Nature.nx }.find { content.toString()==it.word }
             find?:return true
-            if(lastShowWord!=find!!.word) {
+            if(lastShowWord!=find.word) {
                 BaseApplication.wordDao.getByWord(content.toString())?.also {
                     viewModel.searchWordDao(it)
                 }?:run {

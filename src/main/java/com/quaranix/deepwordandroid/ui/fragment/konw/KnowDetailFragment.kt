@@ -37,7 +37,6 @@ import com.quaranix.deepwordandroid.utils.net.data.DataGridWordList
 import com.quaranix.deepwordandroid.utils.net.data.WordBehaviorParams
 import com.quaranix.deepwordandroid.utils.net.data.know.DataLearningListDetail
 import com.quaranix.deepwordandroid.utils.net.data.local.DataWordEntity
-import java.io.Serializable
 import me.hgj.jetpackmvvm.base.appContext
 
 var lastShowWord = ""
@@ -234,7 +233,7 @@ class KnowDetailFragment : BaseFragment<KnowDetailModel, FragmentKnowDetailBindi
             Handler().postDelayed({
                 nav().navigate(
                     R.id.action_knowDetailFragment_to_wordDetailFragment,
-                    bundleOf("from" to 2, "data" to (data as Serializable))
+                    bundleOf("from" to 2, "data" to data)
                 )
             }, 200)
         }

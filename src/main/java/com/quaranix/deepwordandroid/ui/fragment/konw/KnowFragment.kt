@@ -10,6 +10,7 @@ import com.quaranix.deepwordandroid.adapter.KnowAdapter
 import com.quaranix.deepwordandroid.base.BaseFragment
 import com.quaranix.deepwordandroid.bean.events.EmptyEvent
 import com.quaranix.deepwordandroid.databinding.FragmentKnowBinding
+import com.quaranix.deepwordandroid.utils.Constant
 import com.quaranix.deepwordandroid.utils.StatusBarUtils
 import com.quaranix.deepwordandroid.utils.net.data.know.DataLearningListDetail
 import com.quaranix.deepwordandroid.utils.net.data.know.DataLearningListResult
@@ -83,7 +84,7 @@ class KnowFragment : BaseFragment<KnowModel, FragmentKnowBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)//广播
     fun onMessageEvent(event: EmptyEvent) {
-        if (event.type == 9 && pageIsVisible) {
+        if (event.type == Constant.EVENTBUS.KNOW_TAB_CLICK && pageIsVisible) {
             //创建平滑滚动效果
             val linearSmoothScroller: LinearSmoothScroller = object : LinearSmoothScroller(activity as Context) {
                 override fun getVerticalSnapPreference(): Int {

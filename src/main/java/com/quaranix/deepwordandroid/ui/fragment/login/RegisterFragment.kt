@@ -105,7 +105,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel, FragmentRegisterBinding
                         try {
                             isCountDown = true
                             mDatabind.tvGetCode.text =
-                                "${kotlin.math.floor(((mill - 1) / 1000).toDouble()).toInt()} s"
+                                "${(mill - 1) / 1000} s"
                         } catch (e: NullPointerException) {
 
                         }

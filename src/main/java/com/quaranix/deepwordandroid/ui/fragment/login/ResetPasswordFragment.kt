@@ -103,7 +103,7 @@ class ResetPasswordFragment : BaseFragment<ResetPasswordViewModel, FragmentReset
                     override fun onTick(mill: Long) {
                         isCountDown = true
                         mDatabind.tvGetCode.text =
-                            "${kotlin.math.floor(((mill - 1) / 1000).toDouble()).toInt()} s"
+                            "${(mill - 1) / 1000} s"
 
                     }
 

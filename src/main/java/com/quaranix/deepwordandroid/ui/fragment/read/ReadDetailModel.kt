@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.net.apiService
+import com.quaranix.deepwordandroid.utils.net.data.CollectType
 import com.quaranix.deepwordandroid.utils.net.data.DataUserIsCollectParams
 import com.quaranix.deepwordandroid.utils.net.data.read.DataReadDetailParams
 import com.quaranix.deepwordandroid.utils.net.data.read.DataReadDetailResult
@@ -62,7 +63,7 @@ class ReadDetailModel : BaseViewModel() {
      * 单词是否收藏
      */
     fun isCollect(readId: Int) {
-        request({ apiService.userIsCollect(DataUserIsCollectParams(2, "", readId)) }, {
+        request({ apiService.userIsCollect(DataUserIsCollectParams(CollectType.READ, "", readId)) }, {
             collectSuccess.value = it.collectFlag
         }, { XMToast(it.errorMsg) })
     }
@@ -71,7 +72,7 @@ class ReadDetailModel : BaseViewModel() {
      * 收藏单词
      */
     fun collectWord(readId: Int) {
-        request({ apiService.collectWord(DataUserIsCollectParams(2, "", readId)) }, {
+        request({ apiService.collectWord(DataUserIsCollectParams(CollectType.READ, "", readId)) }, {
             collectSuccess.value = true
             XMToast("已收藏")
         }, { XMToast(it.errorMsg) })
@@ -81,7 +82,7 @@ class ReadDetailModel : BaseViewModel() {
      * 取消收藏单词
      */
     fun unCollectWord(readId: Int) {
-        request({ apiService.unCollectWord(DataUserIsCollectParams(2, "", readId)) }, {
+        request({ apiService.unCollectWord(DataUserIsCollectParams(CollectType.READ, "", readId)) }, {
             collectSuccess.value = false
             XMToast("已取消收藏")
         }, { XMToast(it.errorMsg) })

@@ -66,12 +66,12 @@ class SettingFragment : BaseFragment<SettingViewModel,FragmentSettingBinding>() 
         mDatabind.rvSetting.adapter = settingAdapter
         settingAdapter.setOnItemClickListener { adapter, view, position ->
             selectPosition = position
-
+            Log.i("xiaoming", "position = $position")
             when {
                 position == 1 -> {
                     XPopup.Builder(mActivity).asCustom(SettingLearnModelDialog(mActivity)).show()
                 }
-                position==Log.i("xiaoming", "position = $position") || position == 2 -> {
+                position == 2 -> {
                     showInputDialog(SettingInputType.WORD)
                 }
                 position == 4 -> {

@@ -78,8 +78,8 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                         mViewModel.translationSubmit(sentenceId, translateData?.takeIf { it.sentenceId == sentenceId }?.id, translation)
                     }
                     val translateSList = ArrayList<SplitEditList>()
-                    val list2 = splitList.filter { it.id == null }
-                    if(list2.isEmpty()){
+                    val unsavedList = splitList.filter { it.id == null }
+                    if(unsavedList.isEmpty()){
                         return@setOnItemChildClickListener
                     }
                     //划分位置是去掉标点后的单词序号
@@ -256,7 +256,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
         mViewModel.apply {
             //初始化数据，将句子集合进行填充
             sentenceList.observe(viewLifecycleOwner) {
-                sentenceSimpleList = it.list as MutableList<DataSentenceDetail>
+                sentenceSimpleList = it.list
                 //初始化指示条的数据
                 val circleNavigator = CircleNavigator(mActivity)
                 circleNavigator.circleCount = sentenceSimpleList.size
@@ -300,8 +300,8 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                 //划分主干和副干，然后主干的划分进行处理，分句的都是同一种处理
                 val splitList = it.sentenceContentSplitList
                 val wordList = it.sentenceWordList
-                val trunkList = splitList.filter { spli -> spli.sentenceType == SENTENCE_TYPE.MAIN }
-                val branchList = splitList.filter { spli -> spli.sentenceType == SENTENCE_TYPE.SUBORDINATE }
+                val trunkList = splitList.filter { split -> split.sentenceType == SENTENCE_TYPE.MAIN }
+                val branchList = splitList.filter { split -> split.sentenceType == SENTENCE_TYPE.SUBORDINATE }
                 val mResultList = ArrayList<DataSentenceSplit>()
                 for (split in splitList) {
                     //当前划分的起始点
@@ -335,7 +335,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                 //划分位置按去掉标点后的单词序号，与页面上的单词一致
                 val words = it.sentenceWordList.filter { w -> w.wordType != "symbol" }
                 //主干合并为一条，有两段主干时第二段放到range1
-                val mainTainSplitList = when (trunkList.size) {
+                val mainSplit = when (trunkList.size) {
                     1 -> {
                         trunkList[0].deepCopy()
                         val range = RangePosition(-1, -1)
@@ -384,7 +384,7 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                             }
                         }
                         Log.e("devtag", "range = ${range.startPosition}, ${range.endPosition}. range1 = ${range1.startPosition}, ${range1.endPosition}")
-                        val lastItem = DataSentenceSplit(
+                        DataSentenceSplit(
                             id = trunkList[0].id,
                             id1 = trunkList[1].id,
                             remarks = trunkList[0].remarks,
@@ -401,12 +401,11 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
                             startId = trunkList[0].startId,
                             endId = trunkList[0].endId
                         )
-                        lastItem
                     }
                     else -> null
                 }
-                if (mainTainSplitList != null) {
-                    mResultList.add(mainTainSplitList)
+                if (mainSplit != null) {
+                    mResultList.add(mainSplit)
                 }
 
                 branchList.forEachIndexed { index, dataSentenceSplit ->
@@ -431,15 +430,15 @@ class TranslateFragment : BaseFragment<TranslateViewModel, FragmentTranslateBind
             //接收到我的翻译内容之后，设置数据，填充我的翻译
             myTranslateList.observe(viewLifecycleOwner) {
                 val id = sentenceDetailList[currentPosition].id
-                val data = it.lastOrNull { data1 -> data1.sentenceId == id }
+                val data = it.lastOrNull { translation -> translation.sentenceId == id }
                 if (data != null) {
                     sentenceSimpleList[currentPosition].translate = data.sentenceTranslation
                     translateData = data
                 }
                 vpAdapter.notifyItemChanged(currentPosition)
                 //清除当前界面的EditText的焦点
-                val findViewByPosition = vpAdapter.getViewByPosition(currentPosition, R.id.et_translate_desc) as EditText?
-                findViewByPosition?.clearFocus()
+                val etTranslateDesc = vpAdapter.getViewByPosition(currentPosition, R.id.et_translate_desc) as EditText?
+                etTranslateDesc?.clearFocus()
             }
             addSplitSentenceResult.observe(viewLifecycleOwner) { list ->
                 list.forEachIndexed { index, dataSplitEditResult ->

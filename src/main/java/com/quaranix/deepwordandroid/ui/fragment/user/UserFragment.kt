@@ -12,14 +12,15 @@ import com.quaranix.deepwordandroid.databinding.FragmentUserBinding
 import com.quaranix.deepwordandroid.ui.fragment.user.viewmodel.UserViewModel
 import com.quaranix.deepwordandroid.utils.CacheUtil
 import com.quaranix.deepwordandroid.utils.nav
+import com.quaranix.deepwordandroid.utils.net.data.CollectType
 
 class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
         mDatabind.llUserInfo.setOnClickListener {
-            val tan = mDatabind.tvUsername.text.toString()
-            if ("请登录" == tan) {
+            val username = mDatabind.tvUsername.text.toString()
+            if ("请登录" == username) {
                 nav().navigate(
                     R.id.action_mainFragment_to_loginFragment
                 )
@@ -32,13 +33,13 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>() {
 
         mDatabind.llWordCollect.setOnClickListener {
             nav().navigate(
-                R.id.action_mainFragment_to_collectFragment, bundleOf("type" to 1)
+                R.id.action_mainFragment_to_collectFragment, bundleOf("type" to CollectType.WORD)
             )
         }
 
         mDatabind.llReadCollect.setOnClickListener {
             nav().navigate(
-                R.id.action_mainFragment_to_collectFragment, bundleOf("type" to 2)
+                R.id.action_mainFragment_to_collectFragment, bundleOf("type" to CollectType.READ)
             )
         }
 

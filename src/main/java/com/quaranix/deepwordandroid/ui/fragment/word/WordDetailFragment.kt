@@ -11,12 +11,14 @@ import com.daimajia.androidanimations.library.YoYo
 import com.quaranix.deepwordandroid.R
 import com.quaranix.deepwordandroid.adapter.DataWordDetails
 import com.quaranix.deepwordandroid.adapter.DataWordItem
+import com.quaranix.deepwordandroid.adapter.EnumWordAdapter
 import com.quaranix.deepwordandroid.adapter.WordDetailsAdapter
 import com.quaranix.deepwordandroid.base.BaseFragment
 import com.quaranix.deepwordandroid.bean.events.EmptyEvent
 import com.quaranix.deepwordandroid.databinding.FragmentWordDetailBinding
 import com.quaranix.deepwordandroid.ui.dialog.word.WordDialogUtils
 import com.quaranix.deepwordandroid.utils.AudioUtils
+import com.quaranix.deepwordandroid.utils.Constant
 import com.quaranix.deepwordandroid.utils.ToastUtils
 import com.quaranix.deepwordandroid.utils.ext.deepCopy
 import com.quaranix.deepwordandroid.utils.net.data.DataGridWordList
@@ -31,7 +33,7 @@ class WordDetailFragment :
 
     lateinit var wordDetailsAdapter: WordDetailsAdapter
     var pageModel: Int = -1
-    var data: ArrayList<DataWordDetails> = mutableListOf<DataWordDetails>() as ArrayList<DataWordDetails>
+    var data: ArrayList<DataWordDetails> = arrayListOf()
     private var todayStudyIndex: Int = 0
     private lateinit var currentWord: DataGridWordList
     private var wordTotalCount: Int = 0
@@ -46,12 +48,12 @@ class WordDetailFragment :
         mDatabind.rvWordDetail.adapter = wordDetailsAdapter
 
         arguments?.let {
-            pageModel = it.getInt("from")
+            pageModel = it.getInt(Constant.MODE.FROM_NAME)
             when (pageModel) {
-                1 -> {
+                Constant.MODE.FROM_WORD_LIST -> {
                     val list = it.getSerializable("list") as ArrayList<DataGridWordList>
                     for (item in list) {
-                        item.learnProgress = DataWordLearnProgress(2, 5, Int.MAX_VALUE)
+                        item.learnProgress = DataWordLearnProgress(Constant.LEARN_CONFIG.FAMILIAR_COUNT, Constant.LEARN_CONFIG.FUZZY_COUNT, Constant.LEARN_CONFIG.STRANGE_COUNT)
                        todayWordList.add(item)
                     }
                     wordTotalCount=todayWordList.size
@@ -64,7 +66,7 @@ class WordDetailFragment :
                 }
 
 
-                0, 2, 3, 4 -> {
+                Constant.MODE.FROM_SEARCH, Constant.MODE.FROM_WORD_LIST_TO_DETAIL, Constant.MODE.FROM_WORD_DAILY, Constant.MODE.FROM_SENTENCE_WORD -> {
 
                     val list = it.getSerializable("data") as DataGridWordList
                     todayWordList.add(list)
@@ -135,9 +137,7 @@ class WordDetailFragment :
             if (insertToNthWord > 5) {
                 insertToNthWord = 5
             }
-            val cutListWord = todayWordList[todayStudyIndex]
-            val cutListWordCopy = currentWord.deepCopy()
-            todayWordList.add(insertToNthWord + todayStudyIndex, cutListWordCopy)
+            todayWordList.add(insertToNthWord + todayStudyIndex, currentWord.deepCopy())
 
         }
 
@@ -160,7 +160,7 @@ class WordDetailFragment :
             mViewModel.userSign()
             //设置学习模式
             SPUtils.getInstance().put("learnModel", 2)
-            EventBus.getDefault().post(EmptyEvent(0))
+            EventBus.getDefault().post(EmptyEvent(Constant.EVENTBUS.UPDATE_INDEX_LEARN_MODEL))
             //删除缓存
             CacheDiskUtils.getInstance().remove("todayLearnProgress")
             showFinishTodayDialog()
@@ -178,11 +178,10 @@ class WordDetailFragment :
     }
 
     private fun updateUI() {
-        val cw = todayWordList[todayStudyIndex]
-        currentWord = cw
+        currentWord = todayWordList[todayStudyIndex]
         val word = currentWord.word
         val wordId = currentWord.id
-        if (pageModel == 1) {
+        if (pageModel == Constant.MODE.FROM_WORD_LIST) {
             val list = todayWordList.filter { !(it.learnProgress.familiar>0 && it.learnProgress.fuzzy>0) }
             mDatabind.tvStudyProgress.text="${(list.size+1)}/$wordTotalCount"
         }
@@ -195,13 +194,11 @@ class WordDetailFragment :
         mDatabind.tvWordExplain.text = currentWord.means
 
         data.clear()
-        data.add(DataWordDetails(0, DataWordItem("助记", "", "")))
+        data.add(DataWordDetails(EnumWordAdapter.TITLE.type, DataWordItem("助记", "", "")))
 
-        val dataWordDetails =
-            DataWordDetails(1, DataWordItem(currentWord.memoryHelp ?: "", "", ""))
-        data.add(dataWordDetails)
+        data.add(DataWordDetails(EnumWordAdapter.REMEMBER.type, DataWordItem(currentWord.memoryHelp ?: "", "", "")))
         //判断是否需要添加例句
-        data.add(DataWordDetails(0, DataWordItem("例句", "", "")))
+        data.add(DataWordDetails(EnumWordAdapter.TITLE.type, DataWordItem("例句", "", "")))
         val list = currentWord.sentenceExample.split("\n")
         val parts = ArrayList<List<String>>()
 
@@ -215,7 +212,7 @@ class WordDetailFragment :
                 if (part.size == 4) {
                     data.add(
                         DataWordDetails(
-                            2,
+                            EnumWordAdapter.EXTEND.type,
                             DataWordItem(part[0], part[1], part[2])
                         )
                     )

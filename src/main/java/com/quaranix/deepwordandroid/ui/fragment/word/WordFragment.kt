@@ -16,7 +16,7 @@ class WordFragment : BaseFragment<WordViewModel, FragmentWordBinding>() {
     private var mContext: Context? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        mContext = mActivity as Context
+        mContext = mActivity
         mDatabind.btnClock.setOnClickListener {
             nav().navigate(R.id.action_mainFragment_to_clockFragment)
         }

@@ -27,6 +27,7 @@ import com.quaranix.deepwordandroid.ui.dialog.word.WordDialogUtils
 import com.quaranix.deepwordandroid.ui.fragment.word.viewmodel.WordListModel
 import com.quaranix.deepwordandroid.ui.view.XMToast
 import com.quaranix.deepwordandroid.utils.CacheUtil
+import com.quaranix.deepwordandroid.utils.Constant
 import com.quaranix.deepwordandroid.utils.ext.disappear
 import com.quaranix.deepwordandroid.utils.ext.show
 import com.quaranix.deepwordandroid.utils.nav
@@ -37,7 +38,6 @@ import com.quaranix.deepwordandroid.utils.net.data.SOURCE_PAGE
 import com.quaranix.deepwordandroid.utils.net.data.WordBehaviorParams
 import com.quaranix.deepwordandroid.utils.setSubColorText
 import com.quaranix.deepwordandroid.utils.user.UserUtils
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -109,7 +109,7 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
                         {
                             val controller = nav()
                             val bundle = Bundle()
-                            bundle.putInt("from", 2)
+                            bundle.putInt(Constant.MODE.FROM_NAME, Constant.MODE.FROM_WORD_LIST_TO_DETAIL)
                             bundle.putSerializable("data", wordList[position])
                             controller.navigate(R.id.action_mainFragment_to_wordDetailFragment, bundle)
                         },
@@ -126,7 +126,7 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
                         {
                             val controller = nav()
                             val bundle = Bundle()
-                            bundle.putInt("from", 2)
+                            bundle.putInt(Constant.MODE.FROM_NAME, Constant.MODE.FROM_WORD_LIST_TO_DETAIL)
                             bundle.putSerializable("data", wordList[position])
                             controller.navigate(R.id.action_mainFragment_to_wordDetailFragment, bundle)
                         },
@@ -167,7 +167,7 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
             val todayWordstring = TimeUtils.getNowString().substring(0..9)
             CacheDiskUtils.getInstance().put("todayLearnWord-$todayWordstring", bean)
             nav().navigate(R.id.action_mainFragment_to_wordDetailFragment, Bundle().apply {
-                putInt("from", 1)
+                putInt(Constant.MODE.FROM_NAME, Constant.MODE.FROM_WORD_LIST)
                 putSerializable("list", bean)
             })
         }
@@ -291,10 +291,10 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
                     bean.add(item)
                 }
                 val todayWordstring = TimeUtils.getNowString().substring(0..9)
-                CacheDiskUtils.getInstance().put("todayLearnWord-$todayWordstring", bean as Serializable)
+                CacheDiskUtils.getInstance().put("todayLearnWord-$todayWordstring", bean)
                 nav().navigate(R.id.action_mainFragment_to_wordDetailFragment, Bundle().apply {
-                    putInt("from", 1)
-                    putSerializable("list", bean as Serializable)
+                    putInt(Constant.MODE.FROM_NAME, Constant.MODE.FROM_WORD_LIST)
+                    putSerializable("list", bean)
                 })
             }
         })
@@ -333,7 +333,7 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
             model.getTodayWordList(todayWordstring)
         }, 300)
         val showPrivacy = SPUtils.getInstance().getBoolean("showedPrivacy", false)
-        Log.i("xiaoming", "showPrivacy = ${appViewModel.showPrivacy.value.toString()}")
+        Log.i("xiaoming", "showPrivacy = ${appViewModel.showPrivacy.value}")
         if (!showPrivacy) initPrivacy()
     }
 
