@@ -101,39 +101,32 @@ class WordListFragment : BaseFragment<WordListModel, FragmentWordListBinding>() 
                     BaseApplication.wordDao.getByWord(wordList[position].word)
                 Log.i("xiaoming", "wordD = ${wordList[position].word}")
                 Log.i("xiaoming", "wordData = $wordData")
+                val detailClick = {
+                    val controller = nav()
+                    val bundle = Bundle()
+                    bundle.putInt(Constant.MODE.FROM_NAME, Constant.MODE.FROM_WORD_LIST_TO_DETAIL)
+                    bundle.putSerializable("data", wordList[position])
+                    controller.navigate(R.id.action_mainFragment_to_wordDetailFragment, bundle)
+                }
+                val familiarClick = {
+                    wordList.removeAt(position)
+                    wordListAdapter.notifyItemRemoved(position)
+                }
                 if (wordData != null) {
                     WordDialogUtils().showQuicklyWordDialog(
                         mActivity,
                         view,
                         wordData,
-                        {
-                            val controller = nav()
-                            val bundle = Bundle()
-                            bundle.putInt(Constant.MODE.FROM_NAME, Constant.MODE.FROM_WORD_LIST_TO_DETAIL)
-                            bundle.putSerializable("data", wordList[position])
-                            controller.navigate(R.id.action_mainFragment_to_wordDetailFragment, bundle)
-                        },
-                        {
-                            wordList.removeAt(position)
-                            wordListAdapter.notifyItemRemoved(position)
-                        }
+                        detailClick,
+                        familiarClick
                     )
                 } else {
                     WordDialogUtils().showQuicklyWordDialog(
                         mActivity,
                         view,
                         wordList[position],
-                        {
-                            val controller = nav()
-                            val bundle = Bundle()
-                            bundle.putInt(Constant.MODE.FROM_NAME, Constant.MODE.FROM_WORD_LIST_TO_DETAIL)
-                            bundle.putSerializable("data", wordList[position])
-                            controller.navigate(R.id.action_mainFragment_to_wordDetailFragment, bundle)
-                        },
-                        {
-                            wordList.removeAt(position)
-                            wordListAdapter.notifyItemRemoved(position)
-                        }
+                        detailClick,
+                        familiarClick
                     )
                     XMToast("单词正在初始化, 请稍后")
                 }
