@@ -87,7 +87,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EmptyEvent) {
         when (event.type) {
-            0 -> {
+            Constant.EVENTBUS.UPDATE_INDEX_LEARN_MODEL -> {
                 Log.i("wordlog", "initViewPage2")
                 initViewPage2()
             }

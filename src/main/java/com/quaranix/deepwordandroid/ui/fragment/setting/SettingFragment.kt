@@ -160,7 +160,7 @@ class SettingFragment : BaseFragment<SettingViewModel,FragmentSettingBinding>() 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EmptyEvent) {
         when(event.type){
-            0 -> updateSetting()
+            Constant.EVENTBUS.UPDATE_SETTING_LEARN_MODEL -> updateSetting()
         }
     }
 
