@@ -23,6 +23,7 @@ import com.quaranix.deepwordandroid.utils.net.data.sentence.SplitEditList
 
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.network.AppException
 
 class TranslateViewModel : BaseViewModel() {
 
@@ -32,18 +33,21 @@ class TranslateViewModel : BaseViewModel() {
     var myTranslateList = MutableLiveData<ArrayList<DataTranslationList>>()
     var addSplitSentenceResult = MutableLiveData<ArrayList<DataSplitEditResult>>()
 
+    // Error code 1001 signals an expired login
+    private val loginExpiredOrToast: (AppException) -> Unit = {
+        if (it.errCode == 1001) {
+            appViewModel.loginExpiration.value = true
+        } else {
+            XMToast(message = it.errorMsg)
+        }
+    }
+
     fun getSentenceList() {
         val params = DataSentenceListParams()
         request(
             { apiService.getSentenceList(params) },
             { sentenceList.value = it },
-            {
-                if (it.errCode == 1001) {
-                    appViewModel.loginExpiration.value = true
-                } else {
-                    XMToast(message = it.errorMsg)
-                }
-            },
+            loginExpiredOrToast,
             true
         )
     }
@@ -106,14 +110,7 @@ class TranslateViewModel : BaseViewModel() {
         request(
             { apiService.translationSubmit(params) },
             { ToastUtils().showLong("提交成功") },
-            {
-                // Error code 1001 signals an expired login
-                if (it.errCode == 1001) {
-                    appViewModel.loginExpiration.value = true
-                } else {
-                    XMToast(message = it.errorMsg)
-                }
-            },
+            loginExpiredOrToast,
             false
         )
     }
@@ -123,13 +120,7 @@ class TranslateViewModel : BaseViewModel() {
         request(
             { apiService.sentenceSplitEdit(params) },
             { ToastUtils().showLong("保存成功") },
-            {
-                if (it.errCode == 1001) {
-                    appViewModel.loginExpiration.value = true
-                } else {
-                    XMToast(message = it.errorMsg)
-                }
-            },
+            loginExpiredOrToast,
             false
         )
     }
@@ -142,13 +133,7 @@ class TranslateViewModel : BaseViewModel() {
                 addSplitSentenceResult.value = result
                 getSentenceDetail(params.sentenceId)
             },
-            {
-                if (it.errCode == 1001) {
-                    appViewModel.loginExpiration.value = true
-                } else {
-                    XMToast(message = it.errorMsg)
-                }
-            },
+            loginExpiredOrToast,
             false
         )
     }
